@@ -1,0 +1,190 @@
+package ads.internal;
+
+import a6.h_2;
+
+import android.content.Context;
+import android.os.RemoteException;
+import android.view.View;
+
+import app.ads.render.cl;
+import app.ads.render.eo1;
+import app.ads.render.g70;
+import app.ads.render.ho;
+import app.ads.render.ke0;
+import app.ads.render.mi;
+import app.ads.render.mu;
+import app.ads.render.qa0;
+import app.ads.render.so;
+import app.ads.render.tf0;
+import app.ads.render.tw;
+import app.ads.render.wj2;
+import app.ads.render.xc1;
+import app.ads.render.yn1;
+
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+
+import ads.internal.j0;
+
+import org.json.JSONObject;
+
+import v5.g0_2;
+
+/**
+ * Runnable dispatching on mode 0-8; the two-argument o6 constructor always sets mode 9, reaching
+ * the default branch.
+ */
+public final class DispatchRunnable implements Runnable {
+
+  public final int mode;
+  public final Object target;
+  public final Object payload;
+
+  public DispatchRunnable(Object target, int mode, Object payload) {
+    super();
+    this.mode = mode;
+    this.target = target;
+    this.payload = payload;
+  }
+
+  public DispatchRunnable(o6.q_2 completion, o6.i_2 task) {
+    super();
+    this.mode = 9;
+    this.target = task;
+    this.payload = completion;
+  }
+
+  @Override
+  public final void run() {
+    switch (mode) {
+
+      case 0:
+        {
+          ((j0) target).b.b.evaluateJavascript(((String) payload), null);
+          break;
+        }
+
+      case 1:
+        {
+          e6.i0_2 targetI0 = (e6.i0_2) target;
+          wj2 payloadWa = (wj2) payload;
+
+          // Empty synchronized block, kept to acquire and release payloadWa's monitor before use.
+          synchronized (payloadWa) {}
+
+          int a = xc1.a;
+          targetI0.b.s0(payloadWa);
+          break;
+        }
+
+      case 2:
+        {
+          ho setting = so.C4;
+          boolean enablePersistanceEng = (Boolean) a5.r_2.d.c.a(setting);
+          cl clAndroid = (cl) target;
+          Context payloadCtx = (Context) payload;
+          if (enablePersistanceEng) {
+            // Loading failures leave b unchanged, so callers can tell whether the logger is
+            // usable.
+            try {
+              clAndroid.a =
+                  (mi) e5.q_2.a(
+                          payloadCtx,
+                          "com.google.android.gms.ads.clearcut.Dy"
+                              + "namiteClearcutLogger",
+                          new a.a_2(5));
+              clAndroid.a.d0(new c6.b_2(payloadCtx));
+              clAndroid.b = true;
+            } catch (RemoteException | e5.p | NullPointerException e) {
+              e5.n_2.b("Cannot dynamite load clear" + "cut");
+            }
+          }
+          break;
+        }
+
+      case 3:
+        {
+          tw clNativeThr = (tw) payload;
+          clNativeThr.O0("/result", mu.o);
+          clNativeThr.d();
+          break;
+        }
+
+      case 4:
+        {
+          DataOutputStream clNativeThr = null;
+          OutputStream out = (OutputStream) target;
+          byte[] payloadBytes = (byte[]) payload;
+          try {
+            clNativeThr = new DataOutputStream(out);
+            // Writes a 4-byte big-endian length then the bytes; a reader must read the length
+            // first.
+            clNativeThr.writeInt(payloadBytes.length);
+            clNativeThr.write(payloadBytes);
+          } catch (IOException e) {
+            e5.n_2.e("Error transporting the ad re" + "sponse", e);
+            z4.s_2.A.g.g("LargeParcelTeleporter.pipeData.1", e);
+          } finally {
+            // Closes the wrapper when it exists so its buffer flushes, otherwise the raw stream.
+            if (clNativeThr == null) {
+              h_2.a(out);
+            } else {
+              h_2.a(clNativeThr);
+            }
+          }
+          break;
+        }
+
+      case 5:
+        {
+          // Re-posts the runnable onto executor g70.e rather than running it on this thread.
+          g70.e.execute(new g0_2(((ke0) target), 2, ((Runnable) payload)));
+          break;
+        }
+      case 6:
+        {
+          tf0 targetI = (tf0) target;
+          String payloadS = (String) payload;
+          targetI.l.a(payloadS, null);
+          break;
+        }
+
+      case 7:
+        {
+          qa0 tf0Target = (qa0) target;
+          JSONObject tf0Payload = (JSONObject) payload;
+          tf0Target.h(tf0Payload, "AFMA_updateActiveView");
+          break;
+        }
+
+      case 8:
+        {
+          ho a = so.I4;
+          boolean checkForegroundbool = (Boolean) a5.r_2.d.c.a(a);
+          // Reports NOT_VISIBLE only when the check is enabled and the foreground flag is set.
+          if (checkForegroundbool) {
+            boolean foreground = androidx.activity.a0_2.I.a;
+            if (foreground) {
+              View payloadV = (View) payload;
+              yn1 msdkVersionD = (yn1) target;
+              msdkVersionD.a(payloadV, eo1.NOT_VISIBLE);
+            }
+          }
+          break;
+        }
+
+      default:
+        {
+          o6.q_2 targetTaskComp = ((o6.q_2) payload);
+          // Reads the listener under lock m so a concurrent clear cannot race the call.
+          synchronized (targetTaskComp.m) {
+            o6.d_2 listener = targetTaskComp.n;
+            if (listener != null) {
+              listener.h(((o6.i_2) target));
+            }
+          }
+        }
+    }
+  }
+}

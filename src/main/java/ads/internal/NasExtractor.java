@@ -1,0 +1,26 @@
+package ads.internal;
+
+import app.ads.render.st1;
+
+import java.util.ArrayList;
+
+import ads.internal.q_2;
+
+import org.json.JSONObject;
+
+/**
+ * Returns the "nas" field, or an empty string when absent.
+ */
+public final class NasExtractor implements st1 {
+
+  public NasExtractor() {
+    super();
+  }
+
+  @Override
+  public final Object apply(Object o) {
+    JSONObject jsonObject = (JSONObject) o;
+    ArrayList arrayList = q_2.S;
+    return jsonObject.optString("nas");
+  }
+}

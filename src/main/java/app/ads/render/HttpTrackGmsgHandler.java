@@ -1,0 +1,41 @@
+package app.ads.render;
+
+import clientutil.AdLog;
+import runtime.AdServices;
+
+import java.util.Map;
+
+public final class HttpTrackGmsgHandler implements GmsgHandler {
+    public final AsyncLoadDispatcher dispatcher;
+    public final PingQueue eventQueue;
+
+    public HttpTrackGmsgHandler(AsyncLoadDispatcher asyncLoadDispatcher, PingQueue pingQueue) {
+        this.dispatcher = asyncLoadDispatcher;
+        this.eventQueue = pingQueue;
+    }
+
+    @Override
+    public final void handle(Object obj, Map map) {
+        AdWebView adWebView = (AdWebView) obj;
+        String str = (String) map.get("u");
+        // Without a URL the message is dropped with a notice and nothing is sent.
+        if (str == null) {
+            AdLog.logNotice("URL missing from httpTrack GMSG.");
+            return;
+        }
+        // Buffered pings go through the queue, all others are sent right away
+        if (adWebView.getAdResponse().bufferPings) {
+            long currentTimeMillis = AdServices.instance.clock.currentTimeMillis();
+            String responseId = ((AdWebViewImpl) adWebView).getResponseMetadata().responseId;
+            PingQueue pingQueue = this.eventQueue;
+            // The ping carries the current time and response id so the queue can order and
+            // attribute it.
+            PingEvent pingEvent = new PingEvent(currentTimeMillis, responseId, str, 2);
+            // Throws if the queue is null.
+            pingQueue.getClass();
+            pingQueue.submit(new SetBuilder(pingQueue, 5, pingEvent));
+            return;
+        }
+        this.dispatcher.scheduleLoad(str, null);
+    }
+}

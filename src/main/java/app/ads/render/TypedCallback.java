@@ -1,0 +1,8 @@
+package app.ads.render;
+
+/**
+ * Receives one event payload per call.
+ */
+public interface TypedCallback {
+    void onEvent(EventPayload eventPayload);
+}

@@ -1,0 +1,87 @@
+package app.frame;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+
+import talvedor.audiostatusmaker.audiostorymaker.Room.AppDatabase;
+
+import java.io.IOException;
+import java.io.StringWriter;
+import java.lang.reflect.Type;
+import java.util.List;
+
+public final class FrameInsertionAdapter extends n1.e_2 {
+
+    public final FrameDao_Impl owner;
+
+    @Override
+    public final String b() {
+        // INSERT OR IGNORE silently skips a row that clashes with an existing key. nullif(?, 0)
+        // turns an id of 0 into NULL, so the database assigns a new id.
+        return "INSERT OR IGNORE INTO `FrameModel` (`id`,`frameId`,`frameType`,`frameThumbPath`,`frameImagePath`,`subFrameImages`) VALUES (nullif(?, 0),?,?,?,?,?)";
+    }
+
+    /**
+     * Binds indexes 1 to 6 in the column order of the statement above, and binds null fields as
+     * NULL.
+     */
+    @Override
+    public final void d(r1.f_2 statement, Object value) {
+        final FrameModel frame = (FrameModel) value;
+        statement.C(1, frame.rowId);
+        final String frameId = frame.frameId;
+        if (frameId == null) {
+            statement.X(2);
+        }
+        else {
+            statement.n(2, frameId);
+        }
+        final String frameType = frame.frameType;
+        if (frameType == null) {
+            statement.X(3);
+        }
+        else {
+            statement.n(3, frameType);
+        }
+        final String thumbPath = frame.frameThumbPath;
+        if (thumbPath == null) {
+            statement.X(4);
+        }
+        else {
+            statement.n(4, thumbPath);
+        }
+        final String imagePath = frame.frameImagePath;
+        if (imagePath == null) {
+            statement.X(5);
+        }
+        else {
+            statement.n(5, imagePath);
+        }
+        owner.converter.getClass();
+        // A null list is stored as NULL, while an empty list becomes the JSON text [].
+        final List subFrames = frame.subFrameImages;
+        String json = null;
+        if (subFrames != null) {
+            final Gson gson = new Gson();
+            final Type type = new SubFrameListWriteToken().b;
+            final StringWriter out = new StringWriter();
+            try {
+                gson.toJson(subFrames, type, gson.newJsonWriter(out));
+            } catch (IOException e) {
+                throw new JsonIOException(e);
+            }
+            json = out.toString();
+        }
+        if (json == null) {
+            statement.X(6);
+        }
+        else {
+            statement.n(6, json);
+        }
+    }
+
+    public FrameInsertionAdapter(FrameDao_Impl frameDao_Impl, AppDatabase appDatabase) {
+        super(appDatabase);
+        owner = frameDao_Impl;
+    }
+}

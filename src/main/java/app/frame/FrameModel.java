@@ -1,0 +1,32 @@
+package app.frame;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * One FrameModel row. A rowId of 0 means the row is not stored yet, and insert turns it into NULL
+ * so a new id is assigned. subFrameImages is stored as JSON text.
+ */
+public final class FrameModel implements Serializable {
+
+    public int rowId;
+    public String frameId;
+    public String frameType;
+    public String frameThumbPath;
+    public String frameImagePath;
+    public List<SubFrameImage> subFrameImages;
+
+    @Override
+    public final String toString() {
+        final StringBuilder sb = androidx.activity.b_2.c("FrameModel{id=");
+        sb.append(rowId);
+        sb.append(", frameId='");
+        b9.c_2.f(sb, frameId, '\'', ", frameType='");
+        b9.c_2.f(sb, frameType, '\'', ", frameThumbPath='");
+        b9.c_2.f(sb, frameThumbPath, '\'', ", frameImagePath='");
+        b9.c_2.f(sb, frameImagePath, '\'', ", subFrameImages=");
+        sb.append(subFrameImages);
+        sb.append('}');
+        return sb.toString();
+    }
+}

@@ -1,0 +1,35 @@
+package app.frame;
+
+import java.io.Serializable;
+
+/**
+ * One element of a frame's stored JSON list. Gson uses these field names as JSON keys, so renaming
+ * a field stops rows already stored from reading back into it.
+ */
+public final class SubFrameImage implements Serializable {
+
+    public String imageId;
+    public String subFramePath;
+    public long offsetX;
+    public long offsetY;
+
+    @Override
+    public final String toString() {
+        final StringBuilder sb = androidx.activity.b_2.c("SubFrameImage{id='");
+        b9.c_2.f(sb, imageId, '\'', ", subFramePath='");
+        b9.c_2.f(sb, subFramePath, '\'', ", x=");
+        sb.append(offsetX);
+        sb.append(", y=");
+        sb.append(offsetY);
+        sb.append('}');
+        return sb.toString();
+    }
+
+    public SubFrameImage(long offsetX, long offsetY, String imageId, String subFramePath) {
+        this.imageId = imageId;
+        this.subFramePath = subFramePath;
+        this.offsetX = offsetX;
+        this.offsetY = offsetY;
+    }
+
+}

@@ -1,0 +1,91 @@
+package app.list.adapters;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import talvedor.audiostatusmaker.audiostorymaker.R;
+
+import app.ads.render.ColorItemBinding;
+import util.ViewBinders;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Color swatches with at most one selected, shown by a check mark.
+ */
+public final class ColorAdapter extends RecyclerView.e_2 {
+    public List<Integer> colors;
+
+
+    public ColorSelectionListener listener;
+
+    public int selected;
+
+    public interface ColorSelectionListener {
+        void onColorSelected(int i);
+    }
+
+    public final class ColorHolder extends RecyclerView.a0_2 {
+        public ColorItemBinding colorBinding;
+
+        public ColorHolder(ColorItemBinding colorBinding) {
+            super((RelativeLayout) colorBinding.root);
+            this.colorBinding = colorBinding;
+        }
+    }
+
+    public ColorAdapter(ArrayList colors, ColorSelectionListener listener) {
+
+        new ArrayList();
+
+        // -1 means nothing is selected, so no row shows the check at first.
+        this.selected = -1;
+        this.colors = colors;
+        this.listener = listener;
+    }
+
+    @Override
+    public RecyclerView.a0_2 e(RecyclerView parent) {
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_color, parent, false);
+        // Tracks which child view is missing for the error message
+        int missingId = R.id.card_color;
+        ImageView cardColor = (ImageView) ViewBinders.findChildViewById(itemView, R.id.card_color);
+        if (cardColor != null) {
+            missingId = R.id.img_check;
+            ImageView checkImage = (ImageView) ViewBinders.findChildViewById(itemView, R.id.img_check);
+            if (checkImage != null) {
+                RelativeLayout rootLayout = (RelativeLayout) itemView;
+                ColorItemBinding colorItemBinding = new ColorItemBinding(rootLayout, cardColor, checkImage);
+                return new ColorHolder(colorItemBinding);
+            }
+        }
+        String message = "Missing required view with ID: ".concat(itemView.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
+    }
+
+    @Override
+    public void d(RecyclerView.a0_2 holder, int position) {
+        ColorHolder colorHolder = (ColorHolder) holder;
+        ((ImageView) colorHolder.colorBinding.cardColor).setBackgroundColor(((Integer) colors.get(position)).intValue());
+
+        // Both branches set visibility because recycled holders may carry the check from another
+        // row; 0 is VISIBLE, 8 is GONE.
+        if (this.selected == position) {
+            ((ImageView) colorHolder.colorBinding.checkImage).setVisibility(0);
+        } else {
+            ((ImageView) colorHolder.colorBinding.checkImage).setVisibility(8);
+        }
+
+        colorHolder.a.setOnClickListener(new ColorClickListener(this, colorHolder));
+    }
+
+    @Override
+    public int a() {
+        return colors.size();
+    }
+}

@@ -1,0 +1,36 @@
+package app.list.adapters;
+
+import java.io.File;
+
+public final class DownloadCallback implements u3.c_2 {
+    public final MusicAdapter owner;
+    public final String songName;
+    public final File file;
+    public final int position;
+
+    @Override
+    public final void a() {
+        // On error the stored download value is passed on, and the progress dialog stays open.
+        androidx.activity.a0_2.b(owner.lastPosition);
+    }
+
+    // Download finished: close the progress dialog and save the song
+    @Override
+    public final void b() {
+        // The dialog is dismissed before the save, so the row reload happens after it closes.
+        this.owner.confirmDialog.dismiss();
+        MusicAdapter owner = this.owner;
+        String songName = this.songName;
+        String path = this.file.getPath();
+        int position = this.position;
+        owner.getClass();
+        new SaveSongTask(owner, path, songName, position).execute(new Void[0]);
+    }
+
+    public DownloadCallback(MusicAdapter owner, String songName, File file, int position) {
+        this.owner = owner;
+        this.songName = songName;
+        this.file = file;
+        this.position = position;
+    }
+}

@@ -1,0 +1,15 @@
+package app.list.adapters;
+
+public final class DownloadCancelListener implements u3.b_2 {
+    public final MusicAdapter owner;
+
+    @Override
+    public final void onCancel() {
+        // Cancelling passes on the same stored download value as the error path.
+        androidx.activity.a0_2.b(owner.lastPosition);
+    }
+
+    public DownloadCancelListener(MusicAdapter owner) {
+        this.owner = owner;
+    }
+}

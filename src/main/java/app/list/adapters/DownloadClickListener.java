@@ -1,0 +1,61 @@
+package app.list.adapters;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import talvedor.audiostatusmaker.audiostorymaker.R;
+
+import util.ProgressDialogHolder;
+
+import java.io.File;
+
+public final class DownloadClickListener implements View.OnClickListener {
+    public final MusicAdapter owner;
+    public final MusicAdapter.MusicViewHolder holder;
+    public final int position;
+
+    @Override
+    public final void onClick(View view) {
+        // Downloads are blocked while a song is playing.
+        if (owner.playing) {
+            return;
+        }
+        if (ProgressDialogHolder.isConnected(owner.activity)) {
+            holder.downloadIcon.setVisibility(8);
+            // The progress dialog cannot be cancelled, so it must be dismissed by the completion
+            // callback.
+            owner.confirmDialog = new Dialog(owner.activity);
+            owner.confirmDialog.setContentView(R.layout.progressdialog);
+            owner.confirmDialog.getWindow().setBackgroundDrawableResource(R.color.trans);
+            owner.confirmDialog.setCancelable(false);
+            owner.confirmDialog.show();
+            owner.titleView = (TextView) owner.confirmDialog.findViewById(R.id.txtProgress);
+            MusicAdapter dlAdapter = owner;
+            int i = position;
+            String dirPath = String.valueOf(dlAdapter.activity.getFilesDir());
+            String songFile = dlAdapter.songFiles.get(i).getSongFile();
+            String[] split = songFile.split("/");
+            // The last URL path segment becomes the local file name, for example ".../a/song.mp3"
+            // gives "song.mp3".
+            String name = split[split.length - 1];
+            File destDirectory = new File(dirPath + File.separator + name);
+            a4.e_2 parameters = new a4.e_2(songFile, dirPath, name);
+            a4.a_2 downloadRequest = new a4.a_2(parameters);
+            downloadRequest.m = new DownloadStartListener();
+            downloadRequest.n = new NoOpDownloadListener();
+            downloadRequest.o = new DownloadCancelListener(dlAdapter);
+            downloadRequest.k = new DownloadProgressListener(dlAdapter);
+            // The returned value is kept so the cancel and error handlers can pass it on.
+            dlAdapter.lastPosition = downloadRequest.d(new DownloadCallback(dlAdapter, songFile, destDirectory, i));
+        } else {
+            ProgressDialogHolder.showNotConnected(owner.activity);
+        }
+    }
+
+    public DownloadClickListener(MusicAdapter owner, MusicAdapter.MusicViewHolder holder, int position) {
+        this.owner = owner;
+        this.holder = holder;
+        this.position = position;
+    }
+}

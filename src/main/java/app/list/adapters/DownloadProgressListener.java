@@ -1,0 +1,19 @@
+package app.list.adapters;
+
+public final class DownloadProgressListener implements u3.e_2 {
+    public final MusicAdapter owner;
+
+    @Override
+    public final void a(u3.g_2 progressData) {
+        long downloadedBytes = progressData.l;
+        long totalBytes = progressData.m;
+        // A total of 0 bytes would throw an ArithmeticException; for 512 of 2048 bytes this shows
+        // 25 %.
+        long percent = (downloadedBytes * 100) / totalBytes;
+        owner.titleView.setText("Download " + percent + " %");
+    }
+
+    public DownloadProgressListener(MusicAdapter owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,74 @@
+package app.list.adapters;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+
+import talvedor.audiostatusmaker.audiostorymaker.Activity.StoryMakerActivity;
+import talvedor.audiostatusmaker.audiostorymaker.R;
+
+import java.util.ArrayList;
+
+/**
+ * Grid of emoji images; each tap adds that image as a sticker.
+ */
+public final class EmojiAdapter extends RecyclerView.e_2 {
+
+    public ArrayList<String> images;
+    public Context context;
+    public EmojiAdapterListener listener;
+
+    public EmojiAdapter(StoryMakerActivity context, ArrayList<String> images, StoryMakerActivity listener) {
+        this.context = context;
+        this.images = images;
+        this.listener = listener;
+    }
+
+    @Override
+    public final RecyclerView.a0_2 e(RecyclerView parent) {
+        return new EmojiViewHolder(
+                LayoutInflater.from(parent.getContext()).inflate(R.layout.item_emoji, parent, false)
+        );
+    }
+
+    @Override
+    public final void d(RecyclerView.a0_2 holder1, int position) {
+        EmojiViewHolder holder = (EmojiViewHolder) holder1;
+        DisplayMetrics displaymetrics = new DisplayMetrics();
+        ((Activity) context).getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
+        // Sizes a square cell for about six per row, e.g. 1080 px gives 1080/6 - 16 = 164 px.
+        int width = displaymetrics.widthPixels / 6 - 16;
+        holder.thumbnail.getLayoutParams().width = width;
+        holder.thumbnail.getLayoutParams().height = width;
+        Glide.with(context)
+                .load(images.get(position))
+                .into(holder.thumbnail);
+        // The position is captured at bind time and is passed to StickerClickListener.
+        holder.a.setOnClickListener(new StickerClickListener(this, position));
+    }
+
+    @Override
+    public final int a() {
+        return images.size();
+    }
+
+    public interface EmojiAdapterListener {
+    }
+
+    public final class EmojiViewHolder extends RecyclerView.a0_2 {
+
+        public ImageView thumbnail;
+
+        public EmojiViewHolder(View view) {
+            super(view);
+            thumbnail = view.findViewById(R.id.iv_emoji);
+        }
+    }
+}

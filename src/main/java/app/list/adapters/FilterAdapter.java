@@ -1,0 +1,77 @@
+package app.list.adapters;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+
+import talvedor.audiostatusmaker.audiostorymaker.R;
+
+import filters.FilterItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public Context context;
+    public List<FilterItem> filters;
+    public FilterSelectListener listener;
+    public int selectedPosition = 0;
+
+    public interface FilterSelectListener {
+    }
+
+    public final class FilterHolder extends RecyclerView.ViewHolder {
+        public ImageView thumbnail;
+        public TextView nameView;
+
+        public FilterHolder(View view) {
+            super(view);
+            this.thumbnail = (ImageView) view.findViewById(R.id.thumbnail1);
+            this.nameView = (TextView) view.findViewById(R.id.filter_name);
+        }
+    }
+
+    @Override
+    public final int a() {
+        return this.filters.size();
+    }
+
+    @Override
+    public final void d(RecyclerView.ViewHolder viewHolder, int i) {
+        FilterHolder filterHolder = (FilterHolder) viewHolder;
+        FilterItem filterItem = this.filters.get(i);
+        RequestManager requestManager = Glide.e(this.context);
+        // Thumbnails are loaded through Glide with the same cache strategy as the other lists.
+        RequestBuilder<Drawable> request = new RequestBuilder<>(requestManager.l, requestManager, Drawable.class, requestManager.m).F(filterItem.thumbnail).A(new n3.g_2().f(y2.l_2.a));
+        request.D(filterHolder.thumbnail);
+        // Only the thumbnail reacts to clicks, not the name label.
+        filterHolder.thumbnail.setOnClickListener(new FilterClickListener(this, filterItem, filterHolder));
+        filterHolder.nameView.setText(filterItem.name);
+        TextView textView = filterHolder.nameView;
+        int selected = this.selectedPosition;
+        Context context = this.context;
+        // The selected row's name is purple and every other row's is white; this runs on every
+        // bind, so recycled rows are reset.
+        textView.setTextColor(selected == i ? d0.a_2.b(context, R.color.purple) : d0.a_2.b(context, R.color.white));
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder e(RecyclerView recyclerView) {
+        return new FilterHolder(LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_filter, recyclerView, false));
+    }
+
+    public FilterAdapter(Context context, ArrayList filters, FilterSelectListener listener) {
+        this.context = context;
+        this.filters = filters;
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,82 @@
+package app.list.adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.google.gson.internal.b_2;
+
+import talvedor.audiostatusmaker.audiostorymaker.Activity.StoryMakerActivity;
+import talvedor.audiostatusmaker.audiostorymaker.Api.bean.gifeffect.PostsItem;
+import talvedor.audiostatusmaker.audiostorymaker.R;
+import engine.DiskCacheStrategy;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * Lists GIF effects and marks the ones not yet downloaded.
+ */
+public final class GifAdapter extends RecyclerView.e_2 {
+
+    public List<PostsItem> gifs;
+    public Context context;
+    public GifAdapterListener listener;
+
+    public GifAdapter(StoryMakerActivity context, List<PostsItem> gifs, StoryMakerActivity listener) {
+        this.context = context;
+        this.gifs = gifs;
+        this.listener = listener;
+    }
+
+    @Override
+    public final RecyclerView.a0_2 e(RecyclerView parent) {
+        return new GifViewHolder(
+                LayoutInflater.from(parent.getContext()).inflate(R.layout.item_gif, parent, false)
+        );
+    }
+
+    @Override
+    public final void d(RecyclerView.a0_2 holder1, int position) {
+        GifViewHolder holder = (GifViewHolder) holder1;
+        // The last URL segment is the local file name, the same rule GifDownloadClickListener uses
+        // when it stores the download.
+        String[] splittedText = gifs.get(position).getBackground().split("/");
+        Glide.with(context).load(gifs.get(position).getBackground())
+                .t().f(DiskCacheStrategy.a)
+                .into(holder.emojiView);
+        // the download badge is shown until the effect file exists locally
+        File file = new File(b_2.c(context) + File.separator + splittedText[splittedText.length - 1]);
+        // The file check runs on every bind, so the badge refreshes only when the row is rebound
+        // after a download.
+        holder.downloadIcon.setVisibility(file.exists() ? View.GONE : View.VISIBLE);
+
+        // The position is captured at bind time, so the click uses the index the row had when it
+        // was last bound.
+        holder.a.setOnClickListener(new GifDownloadClickListener(this, position));
+    }
+
+    @Override
+    public final int a() {
+        return gifs.size();
+    }
+
+    public interface GifAdapterListener {
+    }
+
+    public final class GifViewHolder extends RecyclerView.a0_2 {
+
+        public ImageView emojiView;
+        public ImageView downloadIcon;
+
+        public GifViewHolder(View view) {
+            super(view);
+            emojiView = view.findViewById(R.id.iv_emoji);
+            downloadIcon = view.findViewById(R.id.iv_gif_download);
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.list.adapters;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.google.gson.internal.b_2;
+
+import talvedor.audiostatusmaker.audiostorymaker.Activity.StoryMakerActivity;
+import gif.GifDrawable;
+import listeners.CancelDownloadClickListener;
+import listeners.DownloadEffectClickListener;
+import utils.ProgressDialogHolder;
+
+import java.io.File;
+
+/**
+ * Click handler for one GIF effect row; it previews the effect and asks to download it when it is
+ * not yet stored locally.
+ */
+public final class GifDownloadClickListener implements View.OnClickListener {
+
+    public final GifAdapter adapter;
+    public final int position;
+
+    public GifDownloadClickListener(GifAdapter adapter, int i) {
+        this.adapter = adapter;
+        this.position = i;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        GifAdapter adapter = this.adapter;
+        int position = this.position;
+        GifAdapter.GifAdapterListener listener = adapter.listener;
+        String background = adapter.gifs.get(position).getBackground();
+        // The listener is cast to StoryMakerActivity, so any other GifAdapterListener fails here
+        // with a ClassCastException.
+        StoryMakerActivity activity = (StoryMakerActivity) listener;
+        // The split URL is kept on the activity; its last segment names the local file here and is
+        // read again by the download handlers.
+        activity.effectPathParts = background.split("/");
+        // The preview and the download prompt run only when both checks pass; otherwise the user
+        // is prompted instead.
+        if (ProgressDialogHolder.isReady(activity) && ProgressDialogHolder.isAllowed(activity)) {
+            RequestManager requestManager = Glide.b(activity).c(activity);
+            // load the effect as an animated GIF into the preview
+            new RequestBuilder<>(requestManager.l, requestManager, GifDrawable.class, requestManager.m)
+                    .A(RequestManager.w).load(background)
+                    .into(activity.binding.effectImage);
+            String[] parts = activity.effectPathParts;
+            // The local copy is the last URL segment inside the effect directory, e.g.
+            // ".../fx/rain.gif" maps to "<dir>/rain.gif", the same path GifAdapter checks for its
+            // badge.
+            activity.effectFile = new File(b_2.c(activity) + File.separator + parts[parts.length - 1]);
+            if (!activity.effectFile.exists()) {
+                // The dialog is created before the buttons and message are set, and it is not
+                // cancelable, so it closes only through Download or Cancel.
+                AlertDialog dialog = new AlertDialog.Builder(activity).a();
+                dialog.f("Do you want to download this effect?");
+                dialog.setCancelable(false);
+                dialog.setButton(-1, "Download", new DownloadEffectClickListener(activity));
+                dialog.setButton(-2, "Cancel", new CancelDownloadClickListener(activity));
+                dialog.show();
+                ((TextView) dialog.findViewById(android.R.id.message)).setTextSize(20.0F);
+            }
+        } else {
+            ProgressDialogHolder.showPrompt(activity);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.list.adapters;
+
+import android.os.AsyncTask;
+
+import db.AppDatabaseHolder;
+
+import java.util.List;
+
+/**
+ * Loads all songs off the main thread, then refreshes one row of the music adapter.
+ */
+public final class LoadListTask extends AsyncTask<Void, Void, List> {
+    public final MusicAdapter owner;
+    public final List[] lists;
+    public final int position;
+
+    public LoadListTask(MusicAdapter owner, List[] lists, int position) {
+        this.owner = owner;
+        this.lists = lists;
+        this.position = position;
+    }
+
+    @Override
+    public List doInBackground(Void[] voidArr) {
+        return AppDatabaseHolder.getInstance(owner.activity).database.songDao().getAll();
+    }
+
+    @Override
+    public void onPostExecute(List list) {
+        List list2 = list;
+        super.onPostExecute(list2);
+        // The result is written into slot 0 of the shared array and also replaces the adapter's
+        // song list.
+        this.lists[0] = list2;
+        MusicAdapter musicAdapter = this.owner;
+        musicAdapter.songs = list2;
+        // Only the row at the given position is notified, though the whole list was replaced.
+        musicAdapter.a.c(this.position);
+    }
+}

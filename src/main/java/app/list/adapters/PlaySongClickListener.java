@@ -1,0 +1,27 @@
+package app.list.adapters;
+
+import android.view.View;
+
+public final class PlaySongClickListener implements View.OnClickListener {
+    public final MusicAdapter owner;
+    public final String songName;
+
+    @Override
+    public final void onClick(View view) {
+        // Playback starts only for songs already saved in the list.
+        if (owner.isSongInList(songName)) {
+            owner.getClass();
+            // Refreshes all rows before the lookup runs in the background.
+            owner.c();
+            MusicAdapter musicAdapter = owner;
+            String name = songName;
+            musicAdapter.getClass();
+            new LoadSongTask(musicAdapter, name).execute(new Void[0]);
+        }
+    }
+
+    public PlaySongClickListener(int i, MusicAdapter owner, String songName) {
+        this.owner = owner;
+        this.songName = songName;
+    }
+}

@@ -1,0 +1,123 @@
+package app.list.adapters;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import talvedor.audiostatusmaker.audiostorymaker.Activity.QuoteActivity;
+import talvedor.audiostatusmaker.audiostorymaker.Api.bean.quote.QuoteCategory;
+import talvedor.audiostatusmaker.audiostorymaker.Api.bean.quote.Quotes;
+import talvedor.audiostatusmaker.audiostorymaker.R;
+
+import app.ads.render.QuoteMainBinding;
+import database.QuoteDatabaseHelper;
+import util.ViewBinders;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists quote categories, each row holding a nested list of that category's quotes read from the
+ * local database.
+ */
+public final class QuoteCategoryAdapter extends RecyclerView.e_2 {
+    public Context context;
+    public QuoteDatabaseHelper dbHelper;
+    public List<String> categories;
+
+
+    public CategorySelectionListener listener;
+
+    public interface CategorySelectionListener {
+    }
+
+    public final class CategoryHolder extends RecyclerView.a0_2 {
+        public QuoteMainBinding categoryBinding;
+
+        public CategoryHolder(QuoteMainBinding quoteMainBinding) {
+            super((RelativeLayout) quoteMainBinding.root);
+            this.categoryBinding = quoteMainBinding;
+        }
+    }
+
+
+    public QuoteCategoryAdapter(Context context, ArrayList arrayList, QuoteActivity.QuotePickerCallback quotePickerCallback) {
+
+        new ArrayList();
+
+        this.context = context;
+        this.categories = arrayList;
+        this.listener = quotePickerCallback;
+    }
+
+    @Override
+    public void d(RecyclerView.a0_2 viewHolder, int position) {
+        CategoryHolder categoryHolder = (CategoryHolder) viewHolder;
+
+        Context context2 = this.context;
+        // A new helper is created and the database opened on every bind, on the main thread.
+        QuoteDatabaseHelper quoteDatabaseHelper = new QuoteDatabaseHelper(context2);
+        this.dbHelper = quoteDatabaseHelper;
+        quoteDatabaseHelper.createDataBase();
+        this.dbHelper.openDataBase();
+        this.dbHelper.getReadableDatabase();
+
+        ((TextView) categoryHolder.categoryBinding.quoteHeader).setText(this.categories.get(position));
+
+        RecyclerView recyclerView = (RecyclerView) categoryHolder.categoryBinding.rvSubQuote;
+        Context context3 = this.context;
+        QuoteDatabaseHelper quoteDatabaseHelper2 = this.dbHelper;
+        // Uses the holder's current adapter position, which can differ from the bind position
+        // while items move.
+        int categoryId = ((QuoteCategory) quoteDatabaseHelper2.getCategories().get(categoryHolder.c())).getCategoryId();
+        ArrayList arrayList = new ArrayList();
+        SQLiteDatabase writableDatabase = quoteDatabaseHelper2.getWritableDatabase();
+        // The id is passed as a bound argument, not concatenated into the SQL.
+        Cursor cursor = writableDatabase.rawQuery("SELECT * FROM quotes WHERE quote_categoryid = ?", new String[]{String.valueOf(categoryId)});
+        if (cursor.moveToFirst()) {
+            do {
+                Quotes quotes = new Quotes();
+                // Columns are read by index: 0 id, 1 text, 2 category id; a non-numeric id or
+                // category value throws.
+                quotes.setQuoteId(Integer.parseInt(cursor.getString(0)));
+                quotes.setQuoteName(cursor.getString(1));
+                quotes.setCategoryId(Integer.parseInt(cursor.getString(2)));
+                arrayList.add(quotes);
+            } while (cursor.moveToNext());
+        }
+        // The cursor is closed after reading; an exception while reading would skip this.
+        cursor.close();
+        QuoteSelectionBridge qb = new QuoteSelectionBridge(this);
+        recyclerView.setAdapter(new QuoteSubAdapter(context3, arrayList, qb));
+    }
+
+    @Override
+    public RecyclerView.a0_2 e(RecyclerView viewGroup) {
+        View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_quote_main, viewGroup, false);
+        // Tracks which child view is missing for the error message
+        int missingId = R.id.quoteHeader;
+        TextView headerView = (TextView) ViewBinders.findChildViewById(itemView, R.id.quoteHeader);
+        if (headerView != null) {
+            missingId = R.id.rvSubQuote;
+            RecyclerView subQuoteList = (RecyclerView) ViewBinders.findChildViewById(itemView, R.id.rvSubQuote);
+            if (subQuoteList != null) {
+                RelativeLayout rootLayout = (RelativeLayout) itemView;
+                QuoteMainBinding quoteMainBinding = new QuoteMainBinding(rootLayout, headerView, subQuoteList);
+                return new CategoryHolder(quoteMainBinding);
+            }
+        }
+        String message = "Missing required view with ID: ".concat(itemView.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
+    }
+
+    @Override
+    public int a() {
+        return this.categories.size();
+    }
+}

@@ -1,0 +1,29 @@
+package app.list.adapters;
+
+import android.content.Intent;
+
+import talvedor.audiostatusmaker.audiostorymaker.Activity.QuoteActivity;
+
+/**
+ * Turns a chosen quote into the activity result and closes the quote activity.
+ */
+public final class QuoteSelectionBridge implements QuoteSubAdapter.QuoteSelectionListener {
+    public final QuoteCategoryAdapter owner;
+
+    public QuoteSelectionBridge(QuoteCategoryAdapter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onQuoteSelected(String str) {
+
+        // The owner's listener must be a QuotePickerCallback, or this cast throws.
+        QuoteActivity.QuotePickerCallback qp = (QuoteActivity.QuotePickerCallback) owner.listener;
+        Intent intent = new Intent();
+        intent.putExtra("QUOTE", str);
+        // -1 is the RESULT_OK value; the quote travels under the "QUOTE" extra.
+        qp.activity.setResult(-1, intent);
+        qp.activity.finish();
+
+    }
+}

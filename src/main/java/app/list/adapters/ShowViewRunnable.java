@@ -1,0 +1,11 @@
+package app.list.adapters;
+
+import talvedor.audiostatusmaker.audiostorymaker.Activity.FrameSelectActivity;
+
+public final class ShowViewRunnable implements Runnable {
+    @Override
+    public final void run() {
+        // Re-shows the frame view hidden during binding.
+        FrameSelectActivity.frameView.setVisibility(0);
+    }
+}

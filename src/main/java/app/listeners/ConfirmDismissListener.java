@@ -1,0 +1,13 @@
+package app.listeners;
+
+import android.content.DialogInterface;
+
+// Dismisses the dialog when its button is clicked
+public class ConfirmDismissListener implements DialogInterface.OnClickListener {
+    @Override
+    public void onClick(DialogInterface dialogInterface, int which) {
+        // Works for any button of any dialog.
+        dialogInterface.dismiss();
+    }
+
+}

@@ -1,0 +1,34 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import talvedor.audiostatusmaker.audiostorymaker.Activity.StoryMakerActivity;
+
+// Asks the user to confirm downloading a sticker pack
+public class DownloadPackClickListener implements View.OnClickListener {
+    private final String[] segments;
+    private final StoryMakerActivity.StickerTabListener tabHolder;
+
+    public DownloadPackClickListener(StoryMakerActivity.StickerTabListener tabHolder, String[] segments) {
+        this.tabHolder = tabHolder;
+        this.segments = segments;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The dialog is built on the activity held by the tab listener.
+        AlertDialog create = new AlertDialog.Builder(tabHolder.activity).create();
+        create.setMessage("Do you want to download this sticker pack?");
+        // -1 is the positive button, -2 the negative one.
+        create.setButton(-1, "Download", new DownloadPackConfirmListener(tabHolder, segments));
+        create.setButton(-2, "Cancel", new DismissDialogListener());
+        create.show();
+        // The message view exists only after show, so it is looked up afterwards.
+        TextView button1 = (TextView) create.findViewById(android.R.id.message);
+        button1.setTextSize(20.0f);
+    }
+
+}

@@ -1,0 +1,14 @@
+package app.listeners;
+
+import java.io.File;
+import java.util.Comparator;
+
+/**
+ * Orders files oldest first by last-modified time; elements must be File.
+ */
+public final class FileLastModifiedComparator implements Comparator {
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        return Long.compare(((File) obj).lastModified(), ((File) obj2).lastModified());
+    }
+}

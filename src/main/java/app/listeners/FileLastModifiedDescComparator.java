@@ -1,0 +1,14 @@
+package app.listeners;
+
+import java.io.File;
+import java.util.Comparator;
+
+/**
+ * Orders files newest first by last-modified time; elements must be File.
+ */
+public final class FileLastModifiedDescComparator implements Comparator {
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        return Long.compare(((File) obj2).lastModified(), ((File) obj).lastModified());
+    }
+}

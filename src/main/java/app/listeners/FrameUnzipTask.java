@@ -1,0 +1,111 @@
+package app.listeners;
+
+import android.os.AsyncTask;
+
+import talvedor.audiostatusmaker.audiostorymaker.Activity.FrameSelectActivity;
+import talvedor.audiostatusmaker.audiostorymaker.Api.bean.frame.Coordinate;
+import talvedor.audiostatusmaker.audiostorymaker.Api.bean.frame.Photoframe;
+import frames.FrameInfo;
+import frames.FrameSlot;
+import zip.ZipArchive;
+
+import java.io.File;
+import java.io.PrintStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Extracts a frame zip, deletes the archive, then builds frame data from the extracted files and
+ * hands it on.
+ */
+public final class FrameUnzipTask extends AsyncTask {
+    public String zipPath;
+    public final FrameSelectActivity activity;
+    public final Photoframe frame;
+
+    public FrameUnzipTask(FrameSelectActivity activity, Photoframe frame) {
+        this.activity = activity;
+        this.frame = frame;
+    }
+
+    @Override
+    public final Object doInBackground(Object[] objArr) {
+        // Expected arguments: zip path, target directory, zip file name.
+        String[] strArr = (String[]) objArr;
+        // The extracted folder is taken to be the target directory plus the zip name without its
+        // extension.
+        zipPath = strArr[1] + File.separator + strArr[2].replace(".zip", "");
+        String source = strArr[0];
+        String target = strArr[1];
+        try {
+            ZipArchive zip4j = new ZipArchive(source);
+            if (zip4j.isEncrypted()) {
+                zip4j.decrypt();
+            }
+            zip4j.extractAll(target);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return strArr[0];
+    }
+
+    @Override
+    public final void onPostExecute(Object result) {
+        // The result is the source zip path, which is deleted once extracted.
+        String zipFile = (String) result;
+        super.onPostExecute(zipFile);
+        File file = new File(zipFile);
+        PrintStream printStream;
+        StringBuilder stringBuilder;
+        if (file.exists()) {
+            if (file.delete()) {
+                printStream = System.out;
+                stringBuilder = new StringBuilder();
+                stringBuilder.append("file Deleted :");
+                stringBuilder.append(zipFile);
+                printStream.println(stringBuilder.toString());
+            } else {
+                printStream = System.out;
+                stringBuilder = new StringBuilder();
+                stringBuilder.append("file not Deleted :");
+                stringBuilder.append(zipFile);
+                printStream.println(stringBuilder.toString());
+            }
+        }
+        List<String> filesPath = new ArrayList();
+        filesPath = listFiles(new File(zipPath));
+        FrameInfo frameObject = new FrameInfo();
+        frameObject.id = frame.getId();
+        frameObject.type = frame.getType();
+        // After sorting by name, the second-to-last file is the frame and the last the cover; all
+        // earlier files are slot masks.
+        frameObject.framePath = filesPath.get(filesPath.size() - 2);
+        frameObject.coverPath = filesPath.get(filesPath.size() - 1);
+        ArrayList<FrameSlot> arrayList = new ArrayList<>();
+        // Assumes the frame has a coordinate for every mask file; fewer than two files makes the
+        // index negative and throws.
+        for (int i = 0; i < filesPath.size() - 2; i++) {
+            arrayList.add(new FrameSlot(((Coordinate) frame.getCoordinates().get(i)).getX(),
+                    ((Coordinate) frame.getCoordinates().get(i)).getY(), i + "", filesPath.get(i)));
+        }
+        frameObject.slots = arrayList;
+        new FrameSelectTask(activity, frameObject).execute(new Void[0]);
+    }
+
+    /**
+     * Returns paths sorted by file name, or an empty list when the folder is missing or empty.
+     */
+    private List<String> listFiles(File directory) {
+        File[] files = directory.listFiles();
+        List<String> filePaths = new ArrayList();
+        if (files != null && files.length != 0) {
+            Arrays.sort(files, new FileNameComparator());
+            filePaths = new ArrayList();
+            for (File file : files) {
+                filePaths.add(file.getPath());
+            }
+        }
+        return filePaths;
+    }
+}

@@ -1,0 +1,20 @@
+package app.listeners;
+
+import app.list.adapters.SelectedImageAdapter;
+import talvedor.audiostatusmaker.audiostorymaker.Activity.GalleryActivity;
+
+// Listener for the selected image adapter in the gallery
+public class GalleryItemCallback implements SelectedImageAdapter.SelectedImageListener {
+
+    private final GalleryActivity activity;
+    private final String query;
+
+    /**
+     * The activity and query are only stored here; no adapter methods are overridden.
+     */
+    public GalleryItemCallback(GalleryActivity activity, String query) {
+        this.activity = activity;
+        this.query = query;
+    }
+
+}

@@ -1,0 +1,45 @@
+package app.listeners;
+
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.list.adapters.GifAdapter;
+import talvedor.audiostatusmaker.audiostorymaker.Activity.StoryMakerActivity;
+import talvedor.audiostatusmaker.audiostorymaker.Api.bean.gifeffect.GifEffectBean;
+import http.Call;
+import http.Callback;
+import http.Response;
+
+/**
+ * Handles the gif effect request by filling a horizontal list of effects.
+ */
+public final class GifEffectCallback implements Callback<GifEffectBean> {
+    public final StoryMakerActivity activity;
+
+    public GifEffectCallback(StoryMakerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onResponse(Call<GifEffectBean> call, Response<GifEffectBean> response) {
+        // A null response is ignored, which leaves the progress dialog showing.
+        if (response != null) {
+            activity.showPanel(activity.binding.gifLayout);
+            // The activity is passed twice, as context and as the item listener.
+            activity.gifAdapter = new GifAdapter(activity, response.body.getPosts(), activity);
+            // horizontal list of gif effects
+            LinearLayoutManager manager = new LinearLayoutManager(activity, 0, false);
+            activity.binding.gifRecycler.setLayoutManager(manager);
+            activity.binding.gifRecycler.setItemAnimator(new DefaultItemAnimator());
+            activity.binding.gifRecycler.setAdapter(activity.gifAdapter);
+            // The progress dialog closes only after the list is wired up.
+            activity.progressDialog.dismiss();
+        }
+    }
+
+    @Override
+    public final void onFailure(Call<GifEffectBean> call, Throwable th) {
+        // On failure the dialog closes and no panel is shown.
+        activity.progressDialog.dismiss();
+    }
+}

@@ -1,0 +1,43 @@
+package app.task;
+
+import i8.k0_2;
+import i8.l0_2;
+import i8.u_2;
+import i8.w_2;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+
+import o6.j_2;
+
+public final class ExecutorTask implements Callable {
+
+    public final boolean shouldRun;
+    public final w_2 config;
+    public final p8.d_2 callback;
+
+    /**
+     * Does nothing when shouldRun is false. Otherwise it queues the work on config.k and returns
+     * null at once, without waiting for the work.
+     */
+    @Override
+    public final Object call() {
+        if (shouldRun) {
+            final w_2 config = this.config;
+            final p8.d_2 callback = this.callback;
+            final Executor executor = config.k;
+            final u_2 task = new u_2(config, callback);
+            final ExecutorService service = l0_2.a;
+            final j_2 source = new j_2<>();
+            executor.execute(new k0_2(task, source));
+        }
+        return null;
+    }
+
+    public ExecutorTask(boolean shouldRun, w_2 config, p8.d_2 callback) {
+        this.shouldRun = shouldRun;
+        this.config = config;
+        this.callback = callback;
+    }
+}

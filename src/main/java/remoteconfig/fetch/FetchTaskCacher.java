@@ -1,0 +1,35 @@
+package remoteconfig.fetch;
+
+import tasks.SuccessContinuation;
+import tasks.Task;
+import tasks.Tasks;
+
+/**
+ * Runs only after the fetch start succeeds, and caches a task that has already completed with this
+ * request.
+ */
+public final class FetchTaskCacher implements SuccessContinuation<Void, FetchRequest> {
+    public final ConfigFetcher configFetcher;
+    public final boolean shouldCache;
+    public final FetchRequest task;
+
+    public FetchTaskCacher(ConfigFetcher configFetcher, FetchRequest fetchRequest) {
+        this.configFetcher = configFetcher;
+        this.shouldCache = true;
+        this.task = fetchRequest;
+    }
+
+    @Override
+    public final Task<FetchRequest> then(Void result) {
+        if (this.shouldCache) {
+            // Same lock as the synchronized getFetchTask, so a reader sees either the old task or
+            // the new one.
+            synchronized (this.configFetcher) {
+                this.configFetcher.fetchTask = Tasks.forResult(this.task);
+            }
+            return Tasks.forResult(this.task);
+        }
+        this.configFetcher.getClass();
+        return Tasks.forResult(this.task);
+    }
+}
