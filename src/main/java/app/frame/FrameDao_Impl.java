@@ -2,8 +2,8 @@ package app.frame;
 
 import android.database.Cursor;
 
-import androidx.activity.a0_2;
-import androidx.activity.b0_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import app.converter.SubFrameConverter;
 
@@ -13,40 +13,40 @@ import talvedor.audiostatusmaker.audiostorymaker.Room.AppDatabase;
 
 import java.util.ArrayList;
 
-import n1.u_2;
-import n1.w_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 public final class FrameDao_Impl implements FrameDao {
 
     public final FrameInsertionAdapter insertAdapter;
-    public final u_2 database;
+    public final RoomDatabase database;
 
     public final SubFrameConverter converter = new SubFrameConverter();
 
     @Override
     public final void insert(FrameModel frameModel) {
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            insertAdapter.e(frameModel);
-            database.n();
+            insertAdapter.insert(frameModel);
+            database.setTransactionSuccessful();
         } finally {
-            database.k();
+            database.endTransaction();
         }
     }
 
     public final ArrayList getAll() {
         // There is no ORDER BY, so list order is whatever the database returns.
-        final w_2 query = w_2.i(0, "SELECT * FROM FrameModel");
-        database.b();
-        final Cursor rawQuery = b0_2.e(database, query);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM FrameModel", 0);
+        database.assertNotSuspendingTransaction();
+        final Cursor rawQuery = DBUtil.query(database, query, false, null);
         try {
-            final int idIndex = a0_2.d(rawQuery, "id");
-            final int frameIdIndex = a0_2.d(rawQuery, "frameId");
-            final int frameTypeIndex = a0_2.d(rawQuery, "frameType");
-            final int thumbPathIndex = a0_2.d(rawQuery, "frameThumbPath");
-            final int imagePathIndex = a0_2.d(rawQuery, "frameImagePath");
-            final int subFramesIndex = a0_2.d(rawQuery, "subFrameImages");
+            final int idIndex = CursorUtil.getColumnIndexOrThrow(rawQuery, "id");
+            final int frameIdIndex = CursorUtil.getColumnIndexOrThrow(rawQuery, "frameId");
+            final int frameTypeIndex = CursorUtil.getColumnIndexOrThrow(rawQuery, "frameType");
+            final int thumbPathIndex = CursorUtil.getColumnIndexOrThrow(rawQuery, "frameThumbPath");
+            final int imagePathIndex = CursorUtil.getColumnIndexOrThrow(rawQuery, "frameImagePath");
+            final int subFramesIndex = CursorUtil.getColumnIndexOrThrow(rawQuery, "subFrameImages");
             // Sized to the row count. An empty table gives an empty list, never null.
             final ArrayList frames = new ArrayList(rawQuery.getCount());
             while (rawQuery.moveToNext()) {
@@ -60,13 +60,13 @@ public final class FrameDao_Impl implements FrameDao {
                 converter.getClass();
                 // A NULL column becomes a null list, matching how insert stores one. Text that is
                 // not valid JSON makes Gson throw.
-                frame.subFrameImages = subFramesJson != null ? new Gson().fromJson(subFramesJson, new SubFrameListReadToken().b) : null;
+                frame.subFrameImages = subFramesJson != null ? new Gson().fromJson(subFramesJson, new SubFrameListReadToken().getType()) : null;
                 frames.add(frame);
             }
             return frames;
         } finally {
             rawQuery.close();
-            query.j();
+            query.release();
         }
     }
 

@@ -10,12 +10,12 @@ import java.io.StringWriter;
 import java.lang.reflect.Type;
 import java.util.List;
 
-public final class FrameInsertionAdapter extends n1.e_2 {
+public final class FrameInsertionAdapter extends androidx.room.EntityInsertionAdapter<FrameModel> {
 
     public final FrameDao_Impl owner;
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // INSERT OR IGNORE silently skips a row that clashes with an existing key. nullif(?, 0)
         // turns an id of 0 into NULL, so the database assigns a new id.
         return "INSERT OR IGNORE INTO `FrameModel` (`id`,`frameId`,`frameType`,`frameThumbPath`,`frameImagePath`,`subFrameImages`) VALUES (nullif(?, 0),?,?,?,?,?)";
@@ -26,36 +26,35 @@ public final class FrameInsertionAdapter extends n1.e_2 {
      * NULL.
      */
     @Override
-    public final void d(r1.f_2 statement, Object value) {
-        final FrameModel frame = (FrameModel) value;
-        statement.C(1, frame.rowId);
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, FrameModel frame) {
+        statement.bindLong(1, frame.rowId);
         final String frameId = frame.frameId;
         if (frameId == null) {
-            statement.X(2);
+            statement.bindNull(2);
         }
         else {
-            statement.n(2, frameId);
+            statement.bindString(2, frameId);
         }
         final String frameType = frame.frameType;
         if (frameType == null) {
-            statement.X(3);
+            statement.bindNull(3);
         }
         else {
-            statement.n(3, frameType);
+            statement.bindString(3, frameType);
         }
         final String thumbPath = frame.frameThumbPath;
         if (thumbPath == null) {
-            statement.X(4);
+            statement.bindNull(4);
         }
         else {
-            statement.n(4, thumbPath);
+            statement.bindString(4, thumbPath);
         }
         final String imagePath = frame.frameImagePath;
         if (imagePath == null) {
-            statement.X(5);
+            statement.bindNull(5);
         }
         else {
-            statement.n(5, imagePath);
+            statement.bindString(5, imagePath);
         }
         owner.converter.getClass();
         // A null list is stored as NULL, while an empty list becomes the JSON text [].
@@ -63,7 +62,7 @@ public final class FrameInsertionAdapter extends n1.e_2 {
         String json = null;
         if (subFrames != null) {
             final Gson gson = new Gson();
-            final Type type = new SubFrameListWriteToken().b;
+            final Type type = new SubFrameListWriteToken().getType();
             final StringWriter out = new StringWriter();
             try {
                 gson.toJson(subFrames, type, gson.newJsonWriter(out));
@@ -73,10 +72,10 @@ public final class FrameInsertionAdapter extends n1.e_2 {
             json = out.toString();
         }
         if (json == null) {
-            statement.X(6);
+            statement.bindNull(6);
         }
         else {
-            statement.n(6, json);
+            statement.bindString(6, json);
         }
     }
 

@@ -18,13 +18,13 @@ public final class FrameModel implements Serializable {
 
     @Override
     public final String toString() {
-        final StringBuilder sb = androidx.activity.b_2.c("FrameModel{id=");
+        final StringBuilder sb = new StringBuilder("FrameModel{id=");
         sb.append(rowId);
         sb.append(", frameId='");
-        b9.c_2.f(sb, frameId, '\'', ", frameType='");
-        b9.c_2.f(sb, frameType, '\'', ", frameThumbPath='");
-        b9.c_2.f(sb, frameThumbPath, '\'', ", frameImagePath='");
-        b9.c_2.f(sb, frameImagePath, '\'', ", subFrameImages=");
+        sb.append(frameId).append('\'').append(", frameType='");
+        sb.append(frameType).append('\'').append(", frameThumbPath='");
+        sb.append(frameThumbPath).append('\'').append(", frameImagePath='");
+        sb.append(frameImagePath).append('\'').append(", subFrameImages=");
         sb.append(subFrameImages);
         sb.append('}');
         return sb.toString();

@@ -15,9 +15,9 @@ public final class SubFrameImage implements Serializable {
 
     @Override
     public final String toString() {
-        final StringBuilder sb = androidx.activity.b_2.c("SubFrameImage{id='");
-        b9.c_2.f(sb, imageId, '\'', ", subFramePath='");
-        b9.c_2.f(sb, subFramePath, '\'', ", x=");
+        final StringBuilder sb = new StringBuilder("SubFrameImage{id='");
+        sb.append(imageId).append('\'').append(", subFramePath='");
+        sb.append(subFramePath).append('\'').append(", x=");
         sb.append(offsetX);
         sb.append(", y=");
         sb.append(offsetY);

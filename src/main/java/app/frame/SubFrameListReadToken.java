@@ -3,8 +3,8 @@ package app.frame;
 import java.util.List;
 
 /**
- * Its b field supplies the List<SubFrameImage> type Gson needs to read the stored JSON.
+ * Its type supplies the List<SubFrameImage> type Gson needs to read the stored JSON.
  */
-class SubFrameListReadToken extends k9.a_2<List<SubFrameImage>> {
+class SubFrameListReadToken extends com.google.gson.reflect.TypeToken<List<SubFrameImage>> {
     public SubFrameListReadToken() {}
 }

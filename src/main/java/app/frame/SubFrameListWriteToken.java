@@ -3,8 +3,8 @@ package app.frame;
 import java.util.List;
 
 /**
- * Its b field supplies the List<SubFrameImage> type Gson needs for writing.
+ * Its type supplies the List<SubFrameImage> type Gson needs for writing.
  */
-class SubFrameListWriteToken extends k9.a_2<List<SubFrameImage>> {
+class SubFrameListWriteToken extends com.google.gson.reflect.TypeToken<List<SubFrameImage>> {
     public SubFrameListWriteToken() {}
 }

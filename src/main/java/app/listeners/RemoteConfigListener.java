@@ -6,15 +6,15 @@ import android.widget.Toast;
 import app.admodels.RequestOptions;
 import app.appopen.OpenAd;
 import app.config.ViewBinders;
-import app.tasks.CompletionListener;
-import app.tasks.TaskResult;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import talvedor.audiostatusmaker.audiostorymaker.Activity.SplashActivity;
 
 import java.util.Date;
 
 // Listener for the remote config fetch complete event
 // Reads the ad ids and app values from remote config, loads the app open ad and schedules opening the main page
-public class RemoteConfigListener implements CompletionListener<Boolean> {
+public class RemoteConfigListener implements OnCompleteListener<Boolean> {
     private final SplashActivity activity;
 
     public RemoteConfigListener(SplashActivity activity) {
@@ -22,7 +22,7 @@ public class RemoteConfigListener implements CompletionListener<Boolean> {
     }
 
     @Override
-    public void onComplete(TaskResult<Boolean> task) {
+    public void onComplete(Task<Boolean> task) {
         // On failure only a toast shows; nothing schedules the main page, so the splash stays.
         if (!task.isSuccessful()) {
             Toast.makeText(activity, "Fetch failed", 0).show();

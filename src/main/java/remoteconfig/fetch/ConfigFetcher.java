@@ -9,12 +9,12 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import tasks.OnCanceledListener;
-import tasks.OnFailureListener;
-import tasks.OnSuccessListener;
-import tasks.Task;
-import tasks.TaskImpl;
-import tasks.Tasks;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+
+import com.google.android.gms.tasks.Tasks;
 
 /**
  * The fetchTask field is guarded by this object's lock, both here and in FetchTaskCacher.
@@ -23,7 +23,7 @@ public final class ConfigFetcher {
     public static final HashMap cache = new HashMap();
     public static final ListenerExecutor listenerExecutor = new ListenerExecutor();
     public final ExecutorService executor;
-    public TaskImpl fetchTask;
+    public Task<FetchRequest> fetchTask;
     public final ConfigStorage storage;
 
     // Blocks for at most five units of the given time unit until the task has finished.
@@ -52,18 +52,18 @@ public final class ConfigFetcher {
     }
 
     public final synchronized Task<FetchRequest> getFetchTask() {
-        TaskImpl currentTask = this.fetchTask;
+        Task<FetchRequest> currentTask = this.fetchTask;
         // A pending or successful task is reused. Only a missing task, or one that completed
         // without success, starts a new storage read.
         if (currentTask == null || (currentTask.isComplete() && !this.fetchTask.isSuccessful())) {
-            this.fetchTask = Tasks.call(new StorageReadTask(this.storage), this.executor);
+            this.fetchTask = Tasks.call(this.executor, new StorageReadTask(this.storage));
         }
         return this.fetchTask;
     }
 
     public final Task<FetchRequest> startFetch(FetchRequest fetchRequest) {
         // The request is cached as the current fetch task only if starting the fetch succeeds.
-        return Tasks.call(new FetchStartTask(this, fetchRequest), this.executor).onSuccessTask(this.executor, new FetchTaskCacher(this, fetchRequest));
+        return Tasks.call(this.executor, new FetchStartTask(this, fetchRequest)).onSuccessTask(this.executor, new FetchTaskCacher(this, fetchRequest));
     }
 
     /**

@@ -11,9 +11,9 @@ import installations.InstallationTokenResult;
 
 import java.util.Date;
 
-import tasks.Continuation;
-import tasks.Task;
-import tasks.Tasks;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 /**
  * Turns the completed installation ID and token tasks into a fetch, or into a failed task.

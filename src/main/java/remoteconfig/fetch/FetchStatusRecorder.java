@@ -7,8 +7,8 @@ import errors.FetchThrottledException;
 
 import java.util.Date;
 
-import tasks.Continuation;
-import tasks.Task;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Records the fetch outcome and returns the same task, so callers still get its result or error.

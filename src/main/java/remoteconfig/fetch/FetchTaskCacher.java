@@ -1,8 +1,8 @@
 package remoteconfig.fetch;
 
-import tasks.SuccessContinuation;
-import tasks.Task;
-import tasks.Tasks;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 /**
  * Runs only after the fetch start succeeds, and caches a task that has already completed with this

@@ -10,9 +10,9 @@ import errors.FetchThrottledException;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
-import tasks.Continuation;
-import tasks.Task;
-import tasks.Tasks;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 /**
  * Chooses between skipping the fetch, failing because of throttling, or requesting the

@@ -2,7 +2,7 @@ package video.store;
 
 import talvedor.audiostatusmaker.audiostorymaker.Room.AppDatabase;
 
-import room.SharedSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Clears the whole table; there is no WHERE clause and nothing to bind.

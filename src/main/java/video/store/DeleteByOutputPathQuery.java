@@ -2,7 +2,7 @@ package video.store;
 
 import talvedor.audiostatusmaker.audiostorymaker.Room.AppDatabase;
 
-import room.SharedSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Deletes every row with the given outputPath, however many there are.

@@ -2,7 +2,7 @@ package video.store;
 
 import talvedor.audiostatusmaker.audiostorymaker.Room.AppDatabase;
 
-import room.SharedSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Removes every row whose isVideoCreate matches the bound flag, 1 or 0.

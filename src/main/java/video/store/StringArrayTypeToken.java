@@ -1,6 +1,6 @@
 package video.store;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * The subclass keeps the String[] type argument available at run time for Gson's fromJson.

@@ -2,7 +2,7 @@ package video.store;
 
 import talvedor.audiostatusmaker.audiostorymaker.Room.AppDatabase;
 
-import room.SharedSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Sets both the create flag and the notification ID on every row matching an outputPath.

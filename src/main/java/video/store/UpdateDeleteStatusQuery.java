@@ -2,7 +2,7 @@ package video.store;
 
 import talvedor.audiostatusmaker.audiostorymaker.Room.AppDatabase;
 
-import room.SharedSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Sets only the delete flag on rows with the given outputPath; other columns are left as they are.

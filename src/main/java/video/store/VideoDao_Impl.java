@@ -2,8 +2,8 @@ package video.store;
 
 import android.database.Cursor;
 
-import androidx.activity.a0_2;
-import androidx.activity.b0_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.google.gson.Gson;
 
@@ -11,10 +11,10 @@ import talvedor.audiostatusmaker.audiostorymaker.Room.AppDatabase;
 
 import java.util.ArrayList;
 
-import room.RoomDatabase;
-import room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings("unchecked")
 public final class VideoDao_Impl implements VideoDao {
@@ -56,20 +56,20 @@ public final class VideoDao_Impl implements VideoDao {
         final String _sql = "SELECT * FROM VideoModel WHERE isVideoCreate = ? ";
         // The query comes from a shared pool. The finally block releases it, so every path must
         // pass through there.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, val ? 1 : 0);
         database.assertNotSuspendingTransaction();
-        final Cursor _cursor = b0_2.e(database, _statement);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-            final int _cursorIndexOfId = a0_2.d(_cursor, "id");
-            final int _cursorIndexOfOutputPath = a0_2.d(_cursor, "outputPath");
-            final int _cursorIndexOfCmdArray = a0_2.d(_cursor, "cmdArray");
-            final int _cursorIndexOfInputPath = a0_2.d(_cursor, "inputPath");
-            final int _cursorIndexOfImagePath = a0_2.d(_cursor, "imagePath");
-            final int _cursorIndexOfIsVideoCreate = a0_2.d(_cursor, "isVideoCreate");
-            final int _cursorIndexOfIsVideoDelete = a0_2.d(_cursor, "isVideoDelete");
-            final int _cursorIndexOfNotificationId = a0_2.d(_cursor, "notificationId");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfOutputPath = CursorUtil.getColumnIndexOrThrow(_cursor, "outputPath");
+            final int _cursorIndexOfCmdArray = CursorUtil.getColumnIndexOrThrow(_cursor, "cmdArray");
+            final int _cursorIndexOfInputPath = CursorUtil.getColumnIndexOrThrow(_cursor, "inputPath");
+            final int _cursorIndexOfImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "imagePath");
+            final int _cursorIndexOfIsVideoCreate = CursorUtil.getColumnIndexOrThrow(_cursor, "isVideoCreate");
+            final int _cursorIndexOfIsVideoDelete = CursorUtil.getColumnIndexOrThrow(_cursor, "isVideoDelete");
+            final int _cursorIndexOfNotificationId = CursorUtil.getColumnIndexOrThrow(_cursor, "notificationId");
             // An empty result gives an empty list, never null.
             final ArrayList _result = new ArrayList(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -89,7 +89,7 @@ public final class VideoDao_Impl implements VideoDao {
                 }
                 // A NULL column stays null. Any other text must be a JSON string array, or
                 // fromJson throws.
-                _item.cmdArray = _tmp == null ? null : (String[]) new Gson().fromJson(_tmp, new StringArrayTypeToken().type);
+                _item.cmdArray = _tmp == null ? null : (String[]) new Gson().fromJson(_tmp, new StringArrayTypeToken().getType());
                 if (_cursor.isNull(_cursorIndexOfInputPath)) {
                     _item.inputPath = null;
                 } else {
@@ -153,20 +153,20 @@ public final class VideoDao_Impl implements VideoDao {
     @Override
     public final ArrayList getNotDeletedVideos() {
         final String _sql = "SELECT * FROM VideoModel WHERE isVideoDelete = ? ";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, 0);
         database.assertNotSuspendingTransaction();
-        final Cursor _cursor = b0_2.e(database, _statement);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-            final int _cursorIndexOfId = a0_2.d(_cursor, "id");
-            final int _cursorIndexOfOutputPath = a0_2.d(_cursor, "outputPath");
-            final int _cursorIndexOfCmdArray = a0_2.d(_cursor, "cmdArray");
-            final int _cursorIndexOfInputPath = a0_2.d(_cursor, "inputPath");
-            final int _cursorIndexOfImagePath = a0_2.d(_cursor, "imagePath");
-            final int _cursorIndexOfIsVideoCreate = a0_2.d(_cursor, "isVideoCreate");
-            final int _cursorIndexOfIsVideoDelete = a0_2.d(_cursor, "isVideoDelete");
-            final int _cursorIndexOfNotificationId = a0_2.d(_cursor, "notificationId");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfOutputPath = CursorUtil.getColumnIndexOrThrow(_cursor, "outputPath");
+            final int _cursorIndexOfCmdArray = CursorUtil.getColumnIndexOrThrow(_cursor, "cmdArray");
+            final int _cursorIndexOfInputPath = CursorUtil.getColumnIndexOrThrow(_cursor, "inputPath");
+            final int _cursorIndexOfImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "imagePath");
+            final int _cursorIndexOfIsVideoCreate = CursorUtil.getColumnIndexOrThrow(_cursor, "isVideoCreate");
+            final int _cursorIndexOfIsVideoDelete = CursorUtil.getColumnIndexOrThrow(_cursor, "isVideoDelete");
+            final int _cursorIndexOfNotificationId = CursorUtil.getColumnIndexOrThrow(_cursor, "notificationId");
             final ArrayList _result = new ArrayList(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final VideoObject _item;
@@ -183,7 +183,7 @@ public final class VideoDao_Impl implements VideoDao {
                 } else {
                     _tmp = _cursor.getString(_cursorIndexOfCmdArray);
                 }
-                _item.cmdArray = _tmp == null ? null : (String[]) new Gson().fromJson(_tmp, new StringArrayTypeToken().type);
+                _item.cmdArray = _tmp == null ? null : (String[]) new Gson().fromJson(_tmp, new StringArrayTypeToken().getType());
                 if (_cursor.isNull(_cursorIndexOfInputPath)) {
                     _item.inputPath = null;
                 } else {

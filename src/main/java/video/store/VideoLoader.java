@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 
 import talvedor.audiostatusmaker.audiostorymaker.Room.AppDatabase;
 
-import persistence.AppDatabaseHolder;
+import app.database.AppDatabaseHolder;
 
 import java.util.List;
 import java.util.concurrent.ExecutionException;

@@ -2,7 +2,8 @@ package video.store;
 
 import talvedor.audiostatusmaker.audiostorymaker.Room.AppDatabase;
 
-import room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings("unchecked")
 public final class VideoModelDeleteAdapter extends EntityDeletionOrUpdateAdapter<VideoObject> {
@@ -10,6 +11,11 @@ public final class VideoModelDeleteAdapter extends EntityDeletionOrUpdateAdapter
     @Override
     public final String createQuery() {
         return "DELETE FROM `VideoModel` WHERE `id` = ?";
+    }
+
+    @Override
+    public final void bind(SupportSQLiteStatement statement, VideoObject videoModel) {
+        statement.bindLong(1, videoModel.id);
     }
 
     public VideoModelDeleteAdapter(AppDatabase appDatabase) {

@@ -4,9 +4,9 @@ import com.google.gson.Gson;
 
 import talvedor.audiostatusmaker.audiostorymaker.Room.AppDatabase;
 
-import room.EntityInsertionAdapter;
+import androidx.room.EntityInsertionAdapter;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class VideoModelInsertAdapter extends EntityInsertionAdapter<VideoObject> {
 

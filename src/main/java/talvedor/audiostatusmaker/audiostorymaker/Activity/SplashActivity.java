@@ -9,13 +9,13 @@ import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.lifecycle.l_2;
+import androidx.lifecycle.LifecycleObserver;
 
 import talvedor.audiostatusmaker.audiostorymaker.R;
 
-import da.AppDatabaseHolder;
+import app.database.AppDatabaseHolder;
 
-import f.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import f9.FirebaseRemoteConfig;
 import f9.FirebaseRemoteConfigSettings;
@@ -37,8 +37,8 @@ import app.listeners.RemoteConfigListener;
  * Splash screen that applies remote config defaults from XML, starts a fetch only when there is a
  * network, and warms up the app database.
  */
-public class SplashActivity extends BaseActivity implements l_2, Application.ActivityLifecycleCallbacks {
-    public v4.a_2 adsHelper = null;
+public class SplashActivity extends AppCompatActivity implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
+    public app.appopen.OpenAd adsHelper = null;
 
     public FirebaseRemoteConfig remoteConfig;
 
@@ -58,7 +58,7 @@ public class SplashActivity extends BaseActivity implements l_2, Application.Act
         settingsBuilder.a = 3600L; // 1-hour fetch interval
         FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings(settingsBuilder);
 
-        o6.l_2.b(new f9.a_2(remoteConfig, configSettings), remoteConfig.c);
+        com.google.android.gms.tasks.Tasks.call(remoteConfig.c, new f9.a_2(remoteConfig, configSettings));
 
 
         // Read the default values from the XML resource
@@ -116,22 +116,22 @@ public class SplashActivity extends BaseActivity implements l_2, Application.Act
             Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e);
         }
 
-        g9.e_2 defaultsContainer = null;
+        remoteconfig.fetch.FetchRequest defaultsContainer = null;
         try {
             new JSONObject();
-            Date fetchTime = g9.e_2.f;
+            Date fetchTime = remoteconfig.fetch.FetchRequest.f;
             JSONArray emptyArray = new JSONArray();
             JSONObject emptyObject = new JSONObject();
-            // The defaults get the fixed fetch time g9.e_2.f and no experiments, because they were
+            // The defaults get the fixed fetch time FetchRequest.f and no experiments, because they were
             // never fetched.
             JSONObject defaultsJson = new JSONObject(defaultsMap);
-            defaultsContainer = new g9.e_2(defaultsJson, fetchTime, emptyArray, emptyObject);
+            defaultsContainer = new remoteconfig.fetch.FetchRequest(defaultsJson, fetchTime, emptyArray, emptyObject);
         } catch (JSONException e) {
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
-            o6.l_2.d(null);
+            com.google.android.gms.tasks.Tasks.forResult(null);
         }
         if (defaultsContainer != null) {
-            remoteConfig.f.c(defaultsContainer).p(new androidx.activity.b_2());
+            remoteConfig.f.startFetch(defaultsContainer).onSuccessTask(new androidx.activity.b_2());
         }
 
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
@@ -149,10 +149,10 @@ public class SplashActivity extends BaseActivity implements l_2, Application.Act
             // The stored minimum interval is used when present, otherwise the class default i.
             long minimumFetchInterval = fetchHandler.g.a.getLong("minimum_fetch_interval_in_seconds",
                     com.google.firebase.remoteconfig.internal.a_2.i);
-            fetchHandler.e_4.b().i(fetchHandler.c, new g9.f_2(fetchHandler, minimumFetchInterval))
-                    .p(new e.a_2())
-                    .o(remoteConfig.c, new f9.b_2(remoteConfig))
-                    .b(this, new RemoteConfigListener(this));
+            fetchHandler.e_4.getFetchTask().continueWithTask(fetchHandler.c, new remoteconfig.fetch.FetchThrottleCheck(fetchHandler, minimumFetchInterval))
+                    .onSuccessTask(new e.a_2())
+                    .onSuccessTask(remoteConfig.c, new f9.b_2(remoteConfig))
+                    .addOnCompleteListener(this, new RemoteConfigListener(this));
         }
 
         // Run on every launch, whether or not there is a network.

@@ -1,0 +1,19 @@
+package talvedor.audiostatusmaker.audiostorymaker.Activity;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import talvedor.audiostatusmaker.audiostorymaker.R;
+
+/**
+ * The home screen that the splash and the thank-you screen open: the entries to the app's flows.
+ */
+public class MainActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+    }
+}
