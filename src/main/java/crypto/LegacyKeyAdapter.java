@@ -10,8 +10,8 @@ import android.util.Log;
 
 import androidx.activity.a0_2;
 
-import com.bumptech.glide.manager.h_2;
-import com.bumptech.glide.manager.i_2;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.LifecycleListener;
 import com.google.gson.internal.b_2;
 
 import logging.AnalyticsLogger;
@@ -72,7 +72,7 @@ import java.security.GeneralSecurityException;
 
 import keys.MacParametersBuilder;
 
-public final class LegacyKeyAdapter implements h_2, AnalyticsLogger, BinderAdapter, ListenerDispatcher, EventDispatcher, CallbackDispatcher, TaskDispatcher, KeySerializer, ParametersParser, PrimitiveFactory, ParametersFactory, ExtensionProvider, lifecycle.Startable {
+public final class LegacyKeyAdapter implements Lifecycle, AnalyticsLogger, BinderAdapter, ListenerDispatcher, EventDispatcher, CallbackDispatcher, TaskDispatcher, KeySerializer, ParametersParser, PrimitiveFactory, ParametersFactory, ExtensionProvider, lifecycle.Startable {
 	public final int kind;
 
 	public LegacyKeyAdapter() {
@@ -204,12 +204,12 @@ public final class LegacyKeyAdapter implements h_2, AnalyticsLogger, BinderAdapt
 	}
 
 	@Override
-	public final void d(i_2 input) {
-		input.a();
+	public final void addListener(LifecycleListener input) {
+		input.onStart();
 	}
 
 	@Override
-	public final void f(i_2 input) {
+	public final void removeListener(LifecycleListener input) {
 	}
 
 	public LegacyKeyAdapter(int kind) {

@@ -1,7 +1,5 @@
 package app.libversion;
 
-import androidx.activity.i_2;
-
 public final class LibraryVersion extends LibraryVersionInfo {
 
     public final String libraryName;
@@ -9,10 +7,10 @@ public final class LibraryVersion extends LibraryVersionInfo {
 
     @Override
     public final String toString() {
-        StringBuilder sb = androidx.activity.b_2.c("LibraryVersion{libraryName=");
+        StringBuilder sb = new StringBuilder("LibraryVersion{libraryName=");
         sb.append(libraryName);
         sb.append(", version=");
-        return i_2.g(sb, version, "}");
+        return sb.append(version).append("}").toString();
     }
 
     /**

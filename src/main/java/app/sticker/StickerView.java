@@ -136,6 +136,35 @@ public final class StickerView extends View implements
         invalidate();
     }
 
+    /**
+     * The topmost sticker under the touch point, or null.
+     */
+    @Override
+    public final Sticker getDraggableObjectAtPoint(MultiTouchController.PointInfo point) {
+        for (int i = stickers.size() - 1; i >= 0; i--) {
+            if (stickers.get(i).containsPoint(point.xMid, point.yMid)) {
+                return stickers.get(i);
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public final void getPositionAndScale(Sticker stkr, MultiTouchController.PositionAndScale out) {
+        out.xOff = stkr.centerX;
+        out.yOff = stkr.centerY;
+        out.scale = stkr.scale;
+    }
+
+    @Override
+    public final boolean setPositionAndScale(Sticker stkr, MultiTouchController.PositionAndScale pos, MultiTouchController.PointInfo point) {
+        stkr.centerX = pos.xOff;
+        stkr.centerY = pos.yOff;
+        stkr.scale = pos.scale;
+        invalidate();
+        return true;
+    }
+
     @Override
     public final boolean onTouchEvent(MotionEvent event) {
         boolean consumed;

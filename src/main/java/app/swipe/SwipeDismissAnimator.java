@@ -6,24 +6,24 @@ import com.google.android.material.behavior.SwipeDismissBehavior;
 
 import java.util.WeakHashMap;
 
-import p0.c0_2;
-import p0.p0_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
-import q0.k_2;
-
-public final class SwipeDismissAnimator implements k_2 {
+public final class SwipeDismissAnimator implements AccessibilityViewCommand {
     public final SwipeDismissBehavior behavior;
+    public int swipeDirection = SwipeDismissBehavior.SWIPE_DIRECTION_ANY;
 
     @Override
-    public final boolean a(View view) {
+    public final boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
         // When the behavior refuses the dismiss, the view is left untouched and false reports the
         // action as not handled.
-        boolean canDismiss = this.behavior.s(view);
+        boolean canDismiss = this.behavior.canSwipeDismissView(view);
         if (canDismiss) {
-            WeakHashMap<View, p0_2> weakHashMap = c0_2.a;
+            WeakHashMap<View, ViewPropertyAnimatorCompat> weakHashMap = new WeakHashMap<>();
             // Layout direction 1 is right-to-left
-            boolean isRtl = c0_2.e_2.d(view) == 1;
-            int direction = this.behavior.d;
+            boolean isRtl = ViewCompat.getLayoutDirection(view) == 1;
+            int direction = this.swipeDirection;
             // The dismiss edge depends on both the swipe direction setting and layout direction,
             // so the same setting mirrors under right-to-left.
             boolean toLeft = (direction == 0 && isRtl) || (direction == 1 && !isRtl);
@@ -33,7 +33,7 @@ public final class SwipeDismissAnimator implements k_2 {
                 // -300.
                 width = -width;
             }
-            c0_2.j(view, width);
+            ViewCompat.offsetLeftAndRight(view, width);
             view.setAlpha(0.0f);
             return true;
         }

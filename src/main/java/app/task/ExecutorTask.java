@@ -9,7 +9,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 
-import o6.j_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class ExecutorTask implements Callable {
 
@@ -29,7 +29,7 @@ public final class ExecutorTask implements Callable {
             final Executor executor = config.k;
             final u_2 task = new u_2(config, callback);
             final ExecutorService service = l0_2.a;
-            final j_2 source = new j_2<>();
+            final TaskCompletionSource source = new TaskCompletionSource<>();
             executor.execute(new k0_2(task, source));
         }
         return null;

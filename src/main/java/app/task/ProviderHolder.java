@@ -10,7 +10,7 @@ public final class ProviderHolder {
 
     public volatile h8.b_2 store;
     public final ArrayList listeners;
-    public volatile g8.a_2 state;
+    public volatile logging.AnalyticsLogger state;
 
     /**
      * Starts with an empty listener list, then registers a listener on analyticsDeferred. The cast
@@ -18,7 +18,7 @@ public final class ProviderHolder {
      */
     public ProviderHolder(y8.a_2<c8.a_2> analyticsDeferred) {
         h8.c_2 store = new h8.c_2();
-        g8.a_2 state = new LegacyKeyAdapter(26);
+        logging.AnalyticsLogger state = new LegacyKeyAdapter(26);
         this.store = store;
         this.listeners = new ArrayList(); // Initialize the list to empty.
         this.state = state;

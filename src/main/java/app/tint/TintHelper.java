@@ -7,6 +7,8 @@ import android.graphics.drawable.ColorStateListDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 
+import androidx.core.graphics.drawable.DrawableCompat;
+
 public final class TintHelper {
 
     /**
@@ -20,9 +22,9 @@ public final class TintHelper {
             return null;
         }
         else if (tint != null) {
-            drawable = h0.a_2.g(drawable).mutate();
+            drawable = DrawableCompat.wrap(drawable).mutate();
             if (tintMode != null) {
-                h0.a_2.b_2.i(drawable, tintMode);
+                DrawableCompat.setTintMode(drawable, tintMode);
             }
             return drawable;
         }
@@ -52,10 +54,10 @@ public final class TintHelper {
         }
         else {
             if (tintValid) {
-                h0.a_2.b_2.g(d, tintColor);
+                DrawableCompat.setTint(d, tintColor);
             }
             else {
-                h0.a_2.b_2.h(d, null);
+                DrawableCompat.setTintList(d, null);
             }
         }
     }

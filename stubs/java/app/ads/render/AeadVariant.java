@@ -1,0 +1,6 @@
+// Stand-in for Tink's AesCtrHmacAeadParameters.Variant.
+package app.ads.render;
+
+public enum AeadVariant {
+    PREFERRED
+}

@@ -1,0 +1,6 @@
+// Stand-in for Tink's HmacParameters.HashType.
+package app.ads.render;
+
+public enum MacHashType {
+    PREFERRED
+}

@@ -1,0 +1,8 @@
+// Stand-in for Crashlytics' AnalyticsEventLogger.
+package logging;
+
+import android.os.Bundle;
+
+public interface AnalyticsLogger {
+    void logAnalyticsEvent(Bundle params);
+}

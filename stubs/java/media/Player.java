@@ -1,0 +1,6 @@
+// Stand-in for the Ads SDK's media player (release only).
+package media;
+
+public interface Player {
+    void release();
+}
