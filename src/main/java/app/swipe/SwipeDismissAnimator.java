@@ -12,6 +12,7 @@ import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 public final class SwipeDismissAnimator implements AccessibilityViewCommand {
     public final SwipeDismissBehavior behavior;
+    // The behavior keeps its direction package-private, so the command holds its own (library default).
     public int swipeDirection = SwipeDismissBehavior.SWIPE_DIRECTION_ANY;
 
     @Override
