@@ -26,11 +26,11 @@ public final class AdDictionaryTask
   public final int kind;
 
   public final Object source;
-  public final x5.a_2 bundleHolder;
+  public final com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable bundleHolder;
   public final Object future;
 
   public AdDictionaryTask(
-      Object a, x5.a_2 c,
+      Object a, com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable c,
       Object f,
       int k) {
     kind = k;

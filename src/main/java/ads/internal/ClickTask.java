@@ -26,7 +26,7 @@ public final class ClickTask implements Runnable {
     this.payload = payload;
   }
 
-  public ClickTask(o6.o_2 continuation, o6.i_2 task) {
+  public ClickTask(o6.o_2 continuation, com.google.android.gms.tasks.Task task) {
     super();
     this.mode = 1;
     this.target = task;
@@ -72,12 +72,12 @@ public final class ClickTask implements Runnable {
         {
           o6.v_2 o;
           o6.x_2 x;
-          o6.i_2 then;
+          com.google.android.gms.tasks.Task then;
           try {
             then =
-                (o6.i_2) ((o6.o_2) payload).m.l(((o6.i_2) target));
-          } catch (o6.g_2 e) {
-            // An o6.g_2 wrapping an Exception reports its cause; otherwise the wrapper itself is
+                (com.google.android.gms.tasks.Task) ((o6.o_2) payload).m.l(((com.google.android.gms.tasks.Task) target));
+          } catch (com.google.android.gms.tasks.RuntimeExecutionException e) {
+            // A RuntimeExecutionException wrapping an Exception reports its cause; otherwise the wrapper itself is
             // reported.
             if (e.getCause() instanceof Exception) {
               x = ((o6.o_2) payload).n;
@@ -99,9 +99,9 @@ public final class ClickTask implements Runnable {
           } else {
             // The same executor and payload receive success, failure and cancellation callbacks.
             o = o6.k_2.b;
-            then.e(o, ((o6.o_2) payload));
-            then.d(o, ((o6.o_2) payload));
-            then.a(o, ((o6.o_2) payload));
+            then.addOnSuccessListener(o, ((o6.o_2) payload));
+            then.addOnFailureListener(o, ((o6.o_2) payload));
+            then.addOnCanceledListener(o, ((o6.o_2) payload));
           }
           break;
         }

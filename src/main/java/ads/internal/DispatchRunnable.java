@@ -1,6 +1,6 @@
 package ads.internal;
 
-import a6.h_2;
+import com.google.android.gms.common.util.IOUtils;
 
 import android.content.Context;
 import android.os.RemoteException;
@@ -48,7 +48,7 @@ public final class DispatchRunnable implements Runnable {
     this.payload = payload;
   }
 
-  public DispatchRunnable(o6.q_2 completion, o6.i_2 task) {
+  public DispatchRunnable(o6.q_2 completion, com.google.android.gms.tasks.Task task) {
     super();
     this.mode = 9;
     this.target = task;
@@ -94,7 +94,7 @@ public final class DispatchRunnable implements Runnable {
                           "com.google.android.gms.ads.clearcut.Dy"
                               + "namiteClearcutLogger",
                           new a.a_2(5));
-              clAndroid.a.d0(new c6.b_2(payloadCtx));
+              clAndroid.a.d0(com.google.android.gms.dynamic.ObjectWrapper.wrap(payloadCtx));
               clAndroid.b = true;
             } catch (RemoteException | e5.p | NullPointerException e) {
               e5.n_2.b("Cannot dynamite load clear" + "cut");
@@ -128,9 +128,9 @@ public final class DispatchRunnable implements Runnable {
           } finally {
             // Closes the wrapper when it exists so its buffer flushes, otherwise the raw stream.
             if (clNativeThr == null) {
-              h_2.a(out);
+              IOUtils.closeQuietly(out);
             } else {
-              h_2.a(clNativeThr);
+              IOUtils.closeQuietly(clNativeThr);
             }
           }
           break;
@@ -179,9 +179,9 @@ public final class DispatchRunnable implements Runnable {
           o6.q_2 targetTaskComp = ((o6.q_2) payload);
           // Reads the listener under lock m so a concurrent clear cannot race the call.
           synchronized (targetTaskComp.m) {
-            o6.d_2 listener = targetTaskComp.n;
+            com.google.android.gms.tasks.OnCompleteListener listener = targetTaskComp.n;
             if (listener != null) {
-              listener.h(((o6.i_2) target));
+              listener.onComplete(((com.google.android.gms.tasks.Task) target));
             }
           }
         }

@@ -18,11 +18,11 @@ public final class ImpressionUrlsCallable
 
   public final q_2 owner;
   public final List urls;
-  public final c6.a_2 signalsFuture;
+  public final com.google.android.gms.dynamic.IObjectWrapper signalsFuture;
 
   public ImpressionUrlsCallable(
       q_2 q, ArrayList a,
-      c6.a_2 b_) {
+      com.google.android.gms.dynamic.IObjectWrapper b_) {
     owner = q;
     urls = a;
     signalsFuture = b_;
@@ -36,9 +36,9 @@ public final class ImpressionUrlsCallable
       throws Exception {
     q_2 o = owner;
     List m = urls;
-    c6.a_2 s = signalsFuture;
+    com.google.android.gms.dynamic.IObjectWrapper s = signalsFuture;
     of generator = o.o.b;
-    String s2 = (generator != null) ? generator.g(o.n, (View) c6.b_2.h0(s), null) : "";
+    String s2 = (generator != null) ? generator.g(o.n, (View) com.google.android.gms.dynamic.ObjectWrapper.unwrap(s), null) : "";
     if (TextUtils.isEmpty(s2)) {
       throw new Exception("Failed to get view signals.");
     } else {

@@ -36,7 +36,7 @@ public final class SignalTask implements Callable {
   @Override
   public final Object call()
       throws IOException,
-          t5.g_2 {
+          com.google.android.gms.common.GooglePlayServicesNotAvailableException {
     switch (kind) {
       case 0:
         {

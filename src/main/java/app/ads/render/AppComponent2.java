@@ -546,7 +546,7 @@ public final class AppComponent2 extends BaseComponent {
 
         // The same listenerSetWrapper is shared by namedRenderers and nativeTransformer, so both
         // see the same listeners.
-        ListenerSet listenerSetWrapper = new ListenerSet(listenerSet);
+        ListenerSetFactory listenerSetWrapper = new ListenerSetFactory(listenerSet);
         NamedRenderers namedRenderers = new NamedRenderers(networkMap, listenerSetWrapper);
 
         NativeFetcher nativeFetcher = new NativeFetcher(RootComponent.contextSourceOf(appModule), RootComponent.workerProviderOf(appModule));
@@ -660,7 +660,7 @@ public final class AppComponent2 extends BaseComponent {
         SignalRendererMap signalRendererMap = new SignalRendererMap(this.viewSettingsProvider, entryMap);
         this.signalRendererProvider = DoubleCheck.provider(new CookieFactory(signalRendererMap, 10, null));
 
-        int setMarker = CombinedSetProvider.emptyMarker;
+        int setMarker = CombinedSetProvider.INITIAL_SIZE;
         // The list sizes match what is added: two stage providers and no stage collections.
         List stageProviders = ViewBinders.presizedList(2);
         List stageCollections = ViewBinders.presizedList(0);
@@ -714,10 +714,10 @@ public final class AppComponent2 extends BaseComponent {
     }
 
     @Override
-    public final RenderComponent createRenderer(AdSpec spec, AdParams params, AdCallback callback) {
+    public final RendererComponent createRenderer(AdSpec spec, AdParams params, AdCallback callback) {
         // self refers to this component. Each call builds a new RenderComponent from the given
         // spec, params and callback.
-        return new RenderComponent(appModule, self, spec, params, callback);
+        return new RendererComponent(appModule, self, spec, params, callback);
     }
 
     @Override

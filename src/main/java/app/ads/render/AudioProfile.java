@@ -1,7 +1,5 @@
 package app.ads.render;
 
-import androidx.activity.b_2;
-
 import java.util.Iterator;
 import java.util.Objects;
 import java.util.Set;
@@ -37,7 +35,7 @@ public final class AudioProfile {
     @Override
     public final String toString() {
         String valueOf = String.valueOf(this.channelMasks);
-        StringBuilder c = b_2.c("AudioProfile[format=");
+        StringBuilder c = new StringBuilder("AudioProfile[format=");
         c.append(this.format);
         c.append(", maxChannelCount=");
         c.append(this.maxChannelCount);

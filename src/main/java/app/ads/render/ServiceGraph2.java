@@ -402,7 +402,7 @@ public final class ServiceGraph2 extends EngineComponent {
         ScopedGraph consentScope = this.appScope;
         ConsentHandler consentHandler = consentScope.consentHandler;
         Provider media = this.mediaSource;
-        ComponentFactory factory = new ComponentFactory(credentialStore, this.hostModule, interceptorChain, listenerWiring, consentHandler, clientPolicyFactory, ioDispatcher, storeFactory, this.crashReporter);
+        HostComponentFactory factory = new HostComponentFactory(credentialStore, this.hostModule, interceptorChain, listenerWiring, consentHandler, clientPolicyFactory, ioDispatcher, storeFactory, this.crashReporter);
         LayoutHelper layoutHelper = new LayoutHelper(viewHolder);
         MeasureHelper measureHelper = new MeasureHelper(viewHolder);
         // deferredRef is handed to FeatureHost before its delegate exists. This breaks the cycle,

@@ -1,0 +1,4 @@
+// Ad SDK stand-in (value type).
+package adclient;
+
+public class AdValueParcel {}

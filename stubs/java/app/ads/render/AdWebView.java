@@ -1,0 +1,10 @@
+// Stand-in for the ad SDK's ad WebView interface (plain).
+package app.ads.render;
+
+public interface AdWebView {
+    AdResponse getAdResponse();
+
+    class AdResponse {
+        public boolean bufferPings;
+    }
+}

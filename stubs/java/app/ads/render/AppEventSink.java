@@ -1,0 +1,4 @@
+// Ad SDK stand-in (listener interface).
+package app.ads.render;
+
+public interface AppEventSink {}

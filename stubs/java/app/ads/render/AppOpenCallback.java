@@ -1,0 +1,4 @@
+// Ad SDK stand-in (IAppOpenFullScreenContentCallback interface).
+package app.ads.render;
+
+public interface AppOpenCallback {}

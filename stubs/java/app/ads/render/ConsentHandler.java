@@ -1,0 +1,4 @@
+// Ad SDK stand-in (consent handler).
+package app.ads.render;
+
+public class ConsentHandler {}

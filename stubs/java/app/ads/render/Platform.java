@@ -1,0 +1,12 @@
+// Stand-in for the platform-version helper the ad SDK's media code reads (plain).
+package app.ads.render;
+
+import android.os.Build;
+
+public final class Platform {
+    public static final int sdkInt = Build.VERSION.SDK_INT;
+
+    public static int channelMaskForCount(int channelCount) {
+        return 0;
+    }
+}

@@ -1,0 +1,4 @@
+// Ad SDK stand-in (value type).
+package app.ads.render;
+
+public class WebViewHost {}

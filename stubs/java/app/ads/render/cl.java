@@ -1,0 +1,7 @@
+// Ad SDK stand-in (clearcut logger holder).
+package app.ads.render;
+
+public class cl {
+    public mi a;
+    public boolean b;
+}

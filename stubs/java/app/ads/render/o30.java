@@ -1,0 +1,7 @@
+// Ad SDK stand-in (ad response).
+package app.ads.render;
+
+public class o30 {
+    public long j;
+    public long k;
+}

@@ -1,0 +1,4 @@
+// Ad SDK stand-in (static DI singleton provider).
+package builtins;
+
+public class Builtins { public static Object fallback; }

@@ -1,0 +1,4 @@
+// Ad SDK stand-in (listener call object).
+package clientutil;
+
+public class FailureCall { public FailureCall(Object... a) {} }

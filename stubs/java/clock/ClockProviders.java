@@ -1,0 +1,4 @@
+// Ad SDK stand-in (static DI singleton provider).
+package clock;
+
+public class ClockProviders { public static Object clockFactory; }

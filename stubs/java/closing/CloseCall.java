@@ -1,0 +1,4 @@
+// Ad SDK stand-in (listener call object).
+package closing;
+
+public class CloseCall { public CloseCall(Object... a) {} }

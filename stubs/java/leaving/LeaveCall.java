@@ -1,0 +1,4 @@
+// Ad SDK stand-in (listener call object).
+package leaving;
+
+public class LeaveCall { public LeaveCall(Object... a) {} }

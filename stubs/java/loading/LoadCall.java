@@ -1,0 +1,4 @@
+// Ad SDK stand-in (listener call object).
+package loading;
+
+public class LoadCall { public LoadCall(Object... a) {} }

@@ -1,0 +1,4 @@
+// Ad SDK stand-in (listener call object).
+package opening;
+
+public class OpenCall { public OpenCall(Object... a) {} }

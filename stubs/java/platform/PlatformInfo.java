@@ -1,0 +1,4 @@
+// Ad SDK stand-in (value type).
+package platform;
+
+public class PlatformInfo {}

@@ -1,0 +1,4 @@
+// Ad SDK stand-in (ListenableFuture-like).
+package y7;
+
+public interface a_2 { Object get(); }
