@@ -1,6 +1,7 @@
 // Stand-in for a package-private part of play-services-tasks (the continueWithTask completion listener), plain.
 package o6;
 
+import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -14,10 +15,4 @@ public class o_2 implements OnSuccessListener, OnFailureListener, OnCanceledList
     public void onFailure(Exception e) {}
 
     public void onCanceled() {}
-
-    public static class Continuation {
-        public Object l(Object task) throws Exception {
-            return null;
-        }
-    }
 }

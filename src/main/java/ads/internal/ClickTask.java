@@ -75,7 +75,7 @@ public final class ClickTask implements Runnable {
           com.google.android.gms.tasks.Task then;
           try {
             then =
-                (com.google.android.gms.tasks.Task) ((o6.o_2) payload).m.l(((com.google.android.gms.tasks.Task) target));
+                (com.google.android.gms.tasks.Task) ((o6.o_2) payload).m.then(((com.google.android.gms.tasks.Task) target));
           } catch (com.google.android.gms.tasks.RuntimeExecutionException e) {
             // A RuntimeExecutionException wrapping an Exception reports its cause; otherwise the wrapper itself is
             // reported.
