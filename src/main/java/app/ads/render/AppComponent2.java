@@ -715,7 +715,7 @@ public final class AppComponent2 extends BaseComponent {
 
     @Override
     public final RendererComponent createRenderer(AdSpec spec, AdParams params, AdCallback callback) {
-        // self refers to this component. Each call builds a new RenderComponent from the given
+        // self refers to this component. Each call builds a new RendererComponent from the given
         // spec, params and callback.
         return new RendererComponent(appModule, self, spec, params, callback);
     }

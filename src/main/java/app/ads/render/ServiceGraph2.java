@@ -384,7 +384,7 @@ public final class ServiceGraph2 extends EngineComponent {
         setBuilder.addValue(screenWiring);
         setBuilder.addValue(tokenRefresher);
         setBuilder.addValue(trackerListener);
-        // listenerSet is built before the FeatureHost chain. The ComponentFactory reaches it only
+        // listenerSet is built before the FeatureHost chain. The HostComponentFactory reaches it only
         // through listenerWiring.
         CombinedSetProvider listenerSet = setBuilder.build();
         WiringFactory listenerWiring = new WiringFactory(viewHolder, listenerSet);
