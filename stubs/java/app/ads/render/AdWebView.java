@@ -1,6 +1,12 @@
-// Stand-in for the Ads SDK's ad web view (only destroy() here).
+// Stand-in for the ad SDK's ad WebView interface (plain).
 package app.ads.render;
 
 public interface AdWebView {
     void destroy();
+
+    AdResponse getAdResponse();
+
+    class AdResponse {
+        public boolean bufferPings;
+    }
 }
