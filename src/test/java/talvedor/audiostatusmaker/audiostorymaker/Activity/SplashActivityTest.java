@@ -1,0 +1,103 @@
+package talvedor.audiostatusmaker.audiostorymaker.Activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.app.Application;
+import android.content.Intent;
+
+import app.config.ViewBinders;
+import contentserver.ContentServer;
+
+import java.io.File;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+    private ContentServer server;
+
+    @After
+    public void stopServer() {
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    /** Lets the fetch run on its threads and its listener on the main looper. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    private SplashActivity launch() throws InterruptedException {
+        ViewBinders.adsOpen = "";
+        ViewBinders.exitData = "";
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        settle();
+        return splash;
+    }
+
+    @Test
+    public void startFetchesTheTemplateAndOpensHomeTenSecondsLater() throws Exception {
+        server = ContentServer.start(new File("stubs/content"), 8765);
+        Application app = RuntimeEnvironment.getApplication();
+        launch();
+
+        assertEquals("content-server-open-ad-unit", ViewBinders.adsOpen);
+        assertEquals("http://127.0.0.1:8765/moreapps", ViewBinders.exitData);
+        assertNull(Shadows.shadowOf(app).peekNextStartedActivity());
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        Intent home = Shadows.shadowOf(app).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+    }
+
+    @Test
+    public void failedFetchShowsToastAndStaysOnSplash() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        launch();
+
+        assertEquals("Fetch failed", ShadowToast.getTextOfLatestToast());
+        assertEquals("", ViewBinders.adsOpen);
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        assertNull(Shadows.shadowOf(app).peekNextStartedActivity());
+    }
+
+    @Test
+    public void secondLaunchWithinTheIntervalUsesTheActivatedValuesWithoutTheServer() throws Exception {
+        server = ContentServer.start(new File("stubs/content"), 8765);
+        launch();
+        server.stop();
+        server = null;
+
+        launch();
+        assertEquals("content-server-open-ad-unit", ViewBinders.adsOpen);
+    }
+
+    @Test
+    public void loadedAppOpenAdIsShownBeforeHome() throws Exception {
+        server = ContentServer.start(new File("stubs/content"), 8765);
+        app.appopen.OpenAd.fillNextLoads(true);
+        try {
+            SplashActivity splash = launch();
+            ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+            assertNotNull(splash.adsHelper);
+            assertEquals(MainActivity.class.getName(),
+                    Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            app.appopen.OpenAd.fillNextLoads(false);
+        }
+    }
+}
