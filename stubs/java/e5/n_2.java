@@ -9,4 +9,6 @@ public class n_2 {
     public static void e(String message, Object error) {}
 
     public static void g(String message) {}
+
+    public static void h(String message, Throwable error) {}
 }

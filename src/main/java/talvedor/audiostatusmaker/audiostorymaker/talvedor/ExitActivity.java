@@ -25,16 +25,16 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import config.ViewBinders;
+import app.config.ViewBinders;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import talvedor.audiostatusmaker.audiostorymaker.R;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import f3.i_2;
+import android.graphics.drawable.Drawable;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -59,7 +59,7 @@ import helper.AppInfo;
  * always goes on to the thank-you screen.
  */
 @SuppressLint("NewApi")
-public class ExitActivity extends g_2 {
+public class ExitActivity extends AppCompatActivity {
 
 	public TextView noInternetTxt;
 	public String serverUrl, response;
@@ -131,9 +131,9 @@ public class ExitActivity extends g_2 {
 			AppInfo app = apps.get(position);
 			// The icon is loaded from the app's icon URL, and the launcher icon is used as the
 			// placeholder while it loads.
-			l_2 l1 = b_2.b(ExitActivity.this).c(ExitActivity.this).m(app.appIcon)
-					.v(f3.l_2.c, new i_2()).n(R.mipmap.ic_launcher);
-			l1.D(viewHolder.iconImage);
+			RequestBuilder<Drawable> l1 = Glide.with(ExitActivity.this).load(app.appIcon)
+					.centerCrop().placeholder(R.mipmap.ic_launcher);
+			l1.into(viewHolder.iconImage);
 			viewHolder.nameText.setText(app.appName);
 			// Selecting the name lets a marquee-styled TextView scroll long names.
 			viewHolder.nameText.setSelected(true);
@@ -228,7 +228,7 @@ public class ExitActivity extends g_2 {
 
 		ExitActivity current = ExitActivity.this;
 		self = current;
-		serverUrl = ViewBinders.moreAppsUrl;
+		serverUrl = ViewBinders.exitData;
 		noInternetTxt = (TextView) findViewById(R.id.txtno_internet);
 
 		ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -365,7 +365,7 @@ public class ExitActivity extends g_2 {
 					.findViewById(R.id.img_openappno);
 
 
-			b_2.e(self).m(adapter.apps.get(this.position).appIcon).D(img_appicon);
+			Glide.with(self).load(adapter.apps.get(this.position).appIcon).into(img_appicon);
 			txt_appname.setText(adapter.apps.get(this.position).appName);
 
 			img_openappno.setOnClickListener(new DismissDialogListener(openDialog));

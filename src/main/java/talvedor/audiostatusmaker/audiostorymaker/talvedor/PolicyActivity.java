@@ -10,7 +10,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Toast;
 
-import config.ViewBinders;
+import app.config.ViewBinders;
 
 import talvedor.audiostatusmaker.audiostorymaker.R;
 
@@ -22,9 +22,9 @@ public class PolicyActivity extends Activity {
   
     /**
      * This value is read once when the class loads, so later changes to
-     * ViewBinders.privacyPolicyUrl are not seen.
+     * ViewBinders.policy are not seen.
      */
-    public static final String policyUrl = ViewBinders.privacyPolicyUrl;
+    public static final String policyUrl = ViewBinders.policy;
 
     public WebView webView;
 

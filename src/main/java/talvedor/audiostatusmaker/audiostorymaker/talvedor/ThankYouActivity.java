@@ -19,7 +19,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import config.ViewBinders;
+import app.config.ViewBinders;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
@@ -31,7 +31,7 @@ import e5.n_2;
 import app.ads.render.cr;
 import app.ads.render.e10;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import helper.NativeAdListener;
 import helper.NativeAdLoadListener;
@@ -45,7 +45,7 @@ import t4.t_2;
  * policy, rate and share.
  */
 @SuppressLint("NewApi")
-public class ThankYouActivity extends g_2 {
+public class ThankYouActivity extends AppCompatActivity {
 
     public ImageView yesButton;
     public ImageView noButton;
@@ -77,9 +77,9 @@ public class ThankYouActivity extends g_2 {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN); //set fullscreen here
         setContentView(R.layout.activity_thankyou);
 
-        // The ad loader is built from ViewBinders.nativeAdUnitId. Each builder step that fails
+        // The ad loader is built from ViewBinders.adsNative. Each builder step that fails
         // with RemoteException is only logged, and the load is still attempted.
-        final e_2.a_2 builder = new e_2.a_2(this, ViewBinders.nativeAdUnitId);
+        final e_2.a_2 builder = new e_2.a_2(this, ViewBinders.adsNative);
         // Set our native ad unit ID.
         // Set the listener that will be notified when a new NativeAd is loaded.
         NativeAdLoadListener listener = new NativeAdLoadListener(this);
