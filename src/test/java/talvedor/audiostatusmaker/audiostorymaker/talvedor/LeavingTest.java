@@ -24,6 +24,8 @@ import contentserver.ContentServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
 import java.security.Permission;
 import java.util.HashSet;
 import java.util.Set;
@@ -90,6 +92,7 @@ public class LeavingTest {
         ExitActivity exit = exitScreen();
         GridView grid = exit.findViewById(R.id.gridview_exit);
         grid.getChildAt(0).findViewById(R.id.card_view).performClick();
+        ShadowLooper.idleMainLooper();
         Dialog dialog = ShadowDialog.getLatestDialog();
         helper.AppInfo app = (helper.AppInfo) grid.getItemAtPosition(0);
         assertEquals(app.appName, ((TextView) dialog.findViewById(R.id.txt_appname)).getText().toString());
@@ -126,7 +129,11 @@ public class LeavingTest {
 
         thanks.findViewById(R.id.thankyou_policy).performClick();
         PolicyActivity policy = follow(PolicyActivity.class);
-        assertEquals("http://127.0.0.1:8765/policy.html", shadowOf(policy.webView).getLastLoadedUrl());
+        String page = shadowOf(policy.webView).getLastLoadedUrl();
+        assertEquals("http://127.0.0.1:8765/policy.html", page);
+        try (InputStream in = new URL(page).openStream()) {
+            assertTrue(new String(in.readAllBytes()).contains("<h1>Privacy Policy</h1>"));
+        }
         save(policy.getWindow().getDecorView(), "6-policy");
 
         thanks.findViewById(R.id.thankyou_no).performClick();
