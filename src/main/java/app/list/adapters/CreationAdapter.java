@@ -12,7 +12,9 @@ import com.bumptech.glide.Glide;
 
 import talvedor.audiostatusmaker.audiostorymaker.R;
 
-import app.ads.render.ht0;
+import app.ads.render.ItemCreationBinding;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import util.ViewBinders;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,39 +24,39 @@ public final class CreationAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public List<String> paths;
 
     public final class CreationHolder extends RecyclerView.ViewHolder {
-        public ht0 binding;
+        public ItemCreationBinding binding;
 
-        public CreationHolder(ht0 binding) {
+        public CreationHolder(ItemCreationBinding binding) {
             // The card is the row's root view, so it receives the item click.
-            super((CardView) binding.l);
+            super((CardView) binding.root);
             this.binding = binding;
         }
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.paths.size();
     }
 
     @Override
-    public final void d(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         CreationHolder creationHolder = (CreationHolder) viewHolder;
         // Thumbnails fall back to the placeholder image while loading or on failure.
-        Glide.e(this.context).m(this.paths.get(i)).n(R.drawable.thumbimage).t().f(y2.l_2.a).D((ImageView) creationHolder.binding.n);
+        Glide.with(this.context).load(this.paths.get(i)).placeholder(R.drawable.thumbimage).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) creationHolder.binding.imgThumb);
         // The click listener captures the bound position; it is re-attached on every bind.
-        creationHolder.a.setOnClickListener(new CreationItemClickListener(this, i));
+        creationHolder.itemView.setOnClickListener(new CreationItemClickListener(this, i));
     }
 
     @Override
-    public final RecyclerView.ViewHolder e(RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int viewType) {
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_creation, recyclerView, false);
         int i = R.id.imgPlay;
-        ImageView imageView = (ImageView) b2.m_2.j(inflate, R.id.imgPlay);
+        ImageView imageView = (ImageView) ViewBinders.findChildViewById(inflate, R.id.imgPlay);
         if (imageView != null) {
             i = R.id.imgThumb;
-            ImageView imageView2 = (ImageView) b2.m_2.j(inflate, R.id.imgThumb);
+            ImageView imageView2 = (ImageView) ViewBinders.findChildViewById(inflate, R.id.imgThumb);
             if (imageView2 != null) {
-                return new CreationHolder(new ht0((CardView) inflate, imageView, imageView2));
+                return new CreationHolder(new ItemCreationBinding((CardView) inflate, imageView, imageView2));
             }
         }
         // Both image views are required; the error names whichever ID was missing.

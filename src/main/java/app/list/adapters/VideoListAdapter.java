@@ -19,9 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.daimajia.numberprogressbar.NumberProgressBar;
 
 import binding.VideoItemBinding;
-import config.AppConfig;
-import models.VideoLoader;
-import models.VideoObject;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import video.store.VideoLoader;
+import video.store.VideoObject;
 import util.ViewBinders;
 
 import talvedor.audiostatusmaker.audiostorymaker.R;
@@ -33,7 +33,7 @@ import java.util.List;
 /**
  * Lists videos and shows render progress pushed by "updateProgressVideo" broadcasts.
  */
-public final class VideoListAdapter extends RecyclerView.e_2 {
+public final class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Context context;
     public String currentPath = "";
     /**
@@ -52,19 +52,19 @@ public final class VideoListAdapter extends RecyclerView.e_2 {
             VideoObject videoObject = (VideoObject) intent.getSerializableExtra("updateVideoObject");
             VideoLoader videoLoader = new VideoLoader(context);
             videos.clear();
-            videos.addAll(videoLoader.loadVideos());
+            videos.addAll(videoLoader.getAllVideos());
             // When the broadcast carries a video object, its file path and temp path are both
             // deleted.
             if (videoObject != null) {
-                deleteFile(new File(videoObject.filePath));
-                deleteFile(new File(videoObject.tempPath));
+                deleteFile(new File(videoObject.inputPath));
+                deleteFile(new File(videoObject.imagePath));
             }
-            c();
+            notifyDataSetChanged();
         }
     };
     public List<VideoObject> videos;
 
-    public static final class VideoHolder extends RecyclerView.a0_2 {
+    public static final class VideoHolder extends RecyclerView.ViewHolder {
         public VideoItemBinding videoBinding;
 
         public VideoHolder(VideoItemBinding videoBinding) {
@@ -74,59 +74,31 @@ public final class VideoListAdapter extends RecyclerView.e_2 {
     }
 
     public VideoListAdapter(Context context, List list) {
-        AppConfig appConfig;
-        // The shared AppConfig is created lazily under its lock, so only one instance is ever
-        // built.
-        synchronized (AppConfig.lock) {
-            if (AppConfig.instance == null) {
-                AppConfig.instance = new AppConfig(context.getApplicationContext());
-            }
-            appConfig = AppConfig.instance;
-        }
         BroadcastReceiver broadcastReceiver = this.receiver;
         IntentFilter intentFilter = new IntentFilter("updateProgressVideo");
-        // The receiver is recorded both by receiver and by each filter action, under the receivers
-        // lock, so lookups by either key find the same record.
-        synchronized (appConfig.receivers) {
-            AppConfig.ReceiverRecord receiverRecord = new AppConfig.ReceiverRecord(broadcastReceiver, intentFilter);
-            ArrayList<AppConfig.ReceiverRecord> arrayList = appConfig.receivers.get(broadcastReceiver);
-            if (arrayList == null) {
-                arrayList = new ArrayList<>(1);
-                appConfig.receivers.put(broadcastReceiver, arrayList);
-            }
-            arrayList.add(receiverRecord);
-            for (int i = 0; i < intentFilter.countActions(); i++) {
-                String action = intentFilter.getAction(i);
-                ArrayList<AppConfig.ReceiverRecord> arrayList2 = appConfig.actions.get(action);
-                if (arrayList2 == null) {
-                    arrayList2 = new ArrayList<>(1);
-                    appConfig.actions.put(action, arrayList2);
-                }
-                arrayList2.add(receiverRecord);
-            }
-        }
+        LocalBroadcastManager.getInstance(context).registerReceiver(broadcastReceiver, intentFilter);
         this.context = context;
         this.videos = list;
-        // Marks registration so f() knows there is a receiver to release.
+        // Marks registration so onDetachedFromRecyclerView() knows there is a receiver to release.
         this.registered = true;
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.videos.size();
     }
 
     @Override
-    public void d(RecyclerView.a0_2 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         VideoHolder videoHolder = (VideoHolder) viewHolder;
         try {
             // The shown name is the last "/" segment of the path; any failure leaves the old text.
-            String[] split = this.videos.get(position).path.split("/");
+            String[] split = this.videos.get(position).outputPath.split("/");
             ((TextView) videoHolder.videoBinding.tvName).setText(split[split.length - 1]);
         } catch (Exception unused) {
         }
         // Progress applies only to the row whose path equals the path from the last broadcast.
-        if (this.currentPath.equals(this.videos.get(position).path)) {
+        if (this.currentPath.equals(this.videos.get(position).outputPath)) {
             int currentProgress = this.progress;
             if (currentProgress > 0 && currentProgress < 100) {
                 ((NumberProgressBar) videoHolder.videoBinding.progressBar).setProgress(currentProgress);
@@ -134,16 +106,16 @@ public final class VideoListAdapter extends RecyclerView.e_2 {
         }
         ((FrameLayout) videoHolder.videoBinding.fmDone).setVisibility(View.GONE);
         ((NumberProgressBar) videoHolder.videoBinding.progressBar).setVisibility(View.VISIBLE);
-        if (this.videos.get(position).done) {
+        if (this.videos.get(position).isVideoCreate) {
             ((FrameLayout) videoHolder.videoBinding.fmDone).setVisibility(View.VISIBLE);
             ((NumberProgressBar) videoHolder.videoBinding.progressBar).setVisibility(View.GONE);
         }
         ((ImageView) videoHolder.videoBinding.btnOpenVideo).setOnClickListener(new VideoOpenClickListener(this, videoHolder));
-        ((ImageView) videoHolder.videoBinding.btnShareVideo).setOnClickListener(new VideoShareClickListener(this));
+        ((ImageView) videoHolder.videoBinding.btnShareVideo).setOnClickListener(new VideoShareClickListener(this, videoHolder));
     }
 
     @Override
-    public RecyclerView.a0_2 e(RecyclerView viewGroup) {
+    public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup viewGroup, int viewType) {
         View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.video_item, viewGroup, false);
         // Tracks which child view is missing for the error message
         int missingId = R.id.btn_open_video;
@@ -175,13 +147,12 @@ public final class VideoListAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final void f() {
-        // Unregisters through the context, while registration was recorded only in AppConfig's
-        // tables.
+    public final void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        // Unregisters from the local broadcast manager it was registered with.
         if (this.registered) {
             BroadcastReceiver broadcastReceiver = this.receiver;
             if (broadcastReceiver != null) {
-                this.context.unregisterReceiver(broadcastReceiver);
+                LocalBroadcastManager.getInstance(this.context).unregisterReceiver(broadcastReceiver);
             }
         }
     }
@@ -197,7 +168,7 @@ public final class VideoListAdapter extends RecyclerView.e_2 {
                 sb.append("file Deleted :");
                 sb.append(file);
                 Log.e("-->", sb.toString());
-                MediaScannerConnection.scanFile(this.context, new String[]{Environment.getExternalStorageDirectory().toString()}, null, new MediaScanListener());
+                MediaScannerConnection.scanFile(this.context, new String[]{Environment.getExternalStorageDirectory().toString()}, null, null);
                 return;
             }
             StringBuilder sb2 = new StringBuilder();

@@ -12,22 +12,24 @@ import talvedor.audiostatusmaker.audiostorymaker.R;
 import java.io.File;
 
 /**
- * Shares the adapter's current progress path, not the path of the tapped row.
+ * Shares the video of the tapped row.
  */
 public final class VideoShareClickListener implements android.view.View.OnClickListener {
     public final VideoListAdapter adapter;
+    public final VideoListAdapter.VideoHolder holder;
 
-    public VideoShareClickListener(VideoListAdapter adapter) {
+    public VideoShareClickListener(VideoListAdapter adapter, VideoListAdapter.VideoHolder holder) {
         this.adapter = adapter;
+        this.holder = holder;
     }
 
     @Override
     public final void onClick(View view) {
         Context context = adapter.context;
-        File filePath = new File(adapter.currentPath);
+        File filePath = new File(adapter.videos.get(holder.getAdapterPosition()).outputPath);
         // The authority string must match the FileProvider declared for this package, or the
         // content URI cannot be built.
-        Uri photoURI = FileProvider.a(context, "talvedor.audiostatusmaker.audiostorymaker.provider").b(filePath);
+        Uri photoURI = FileProvider.getUriForFile(context, "talvedor.audiostatusmaker.audiostorymaker.provider", filePath);
         VideoListAdapter videoListAdapter = adapter;
         videoListAdapter.getClass();
         Intent intent = new Intent();

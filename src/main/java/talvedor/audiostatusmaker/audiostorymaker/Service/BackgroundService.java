@@ -12,18 +12,18 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.IBinder;
 
-import c0.s_2;
+import androidx.core.app.NotificationCompat;
 
 import talvedor.audiostatusmaker.audiostorymaker.Activity.VideoMakerActivity;
 import talvedor.audiostatusmaker.audiostorymaker.R;
 import talvedor.audiostatusmaker.audiostorymaker.Room.AppDatabase;
 
-import da.AppDatabaseHolder;
+import app.database.AppDatabaseHolder;
 
-import e1.a_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import ga.VideoLoader;
-import ga.VideoObject;
+import video.store.VideoLoader;
+import video.store.VideoObject;
 
 import ha.FFmpegCallback;
 
@@ -39,11 +39,11 @@ public class BackgroundService extends Service {
     public List<VideoObject> videoQueue = new ArrayList<>();
 
     public VideoLoader videoLoader;
-    public s_2 notificationBuilder;
+    public NotificationCompat.Builder notificationBuilder;
     public NotificationManager notificationManager;
     public boolean processing;
     public AppDatabase database ;
-    public a_2 appConfig ;
+    public LocalBroadcastManager appConfig ;
 
     @Override
     public final void onCreate() {
@@ -53,14 +53,7 @@ public class BackgroundService extends Service {
     public final int onStartCommand(Intent intent, int flags, int startId) {
         database = AppDatabaseHolder.getInstance(this).database;
         // Lazily created shared instance, guarded by its lock
-        a_2 instance;
-        synchronized (a_2.f) {
-            if (a_2.g == null) {
-                a_2.g = new a_2(getApplicationContext());
-            }
-            instance = a_2.g;
-        }
-        appConfig = instance;
+        appConfig = LocalBroadcastManager.getInstance(this);
 
         // A null intent (a sticky restart) or the ServiceISRUNING extra takes the light path. It
         // only appends the passed object to the in-memory queue, with no database reload and no
@@ -97,18 +90,18 @@ public class BackgroundService extends Service {
                             notificationIntent, PendingIntent.FLAG_IMMUTABLE);
 
 
-                    notificationBuilder = new s_2(this, CHANNEL_ID);
+                    notificationBuilder = new NotificationCompat.Builder(this, CHANNEL_ID);
 
-                    notificationBuilder.d(this.getString(R.string.app_name));
+                    notificationBuilder.setContentTitle(this.getString(R.string.app_name));
 
-                    notificationBuilder.s.icon = R.mipmap.ic_launcher;
-                    notificationBuilder.s.defaults = Notification.DEFAULT_SOUND;
+                    notificationBuilder.setSmallIcon(R.mipmap.ic_launcher);
+                    notificationBuilder.setDefaults(Notification.DEFAULT_SOUND);
 
-                    notificationBuilder.g = pendingIntent;
+                    notificationBuilder.setContentIntent(pendingIntent);
 
-                    notificationBuilder.a();
+                    notificationBuilder.build();
 
-                    startForeground(1, notificationBuilder.a());
+                    startForeground(1, notificationBuilder.build());
                 }
 
                 videoLoader = new VideoLoader(this);
@@ -118,7 +111,7 @@ public class BackgroundService extends Service {
                 try {
                     // Blocks this thread until the loader task returns the queue. If get throws,
                     // list stays null, and the size call below then throws.
-                    list = (List<VideoObject>) videoLoader.new LoadTask().execute(new Boolean[]{Boolean.FALSE}).get();
+                    list = (List<VideoObject>) videoLoader.new QueryCreatedTask().execute(new Boolean[]{Boolean.FALSE}).get();
 
                     System.out.println("======listlist : " + list);
                 } catch (ExecutionException | InterruptedException e) {
@@ -159,7 +152,7 @@ public class BackgroundService extends Service {
         processing = true;
         // The duration of the input file is passed along with the command so progress can be
         // related to the input length.
-        FFmpegCmd.exec(vid.cmds, VideoUitls.getDuration(vid.inputPath), new FFmpegCallback(this, vid));
+        FFmpegCmd.exec(vid.cmdArray, VideoUitls.getDuration(vid.inputPath), new FFmpegCallback(this, vid));
     }
 
 
