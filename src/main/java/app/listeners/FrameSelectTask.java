@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.AsyncTask;
 
 import app.database.AppDatabaseHolder;
-import app.entity.FrameEntity;
+import app.frame.FrameModel;
 import app.interstitial.FullScreenAd;
 import talvedor.audiostatusmaker.audiostorymaker.Activity.FrameSelectActivity;
 import talvedor.audiostatusmaker.audiostorymaker.Activity.StoryMakerActivity;
@@ -17,9 +17,9 @@ public final class FrameSelectTask extends AsyncTask<Void, Void, Void> {
      * Held strongly, so the task keeps the activity alive until onPostExecute finishes.
      */
     private final FrameSelectActivity activity;
-    private final FrameEntity frame;
+    private final FrameModel frame;
 
-    public FrameSelectTask(FrameSelectActivity activity, FrameEntity frame) {
+    public FrameSelectTask(FrameSelectActivity activity, FrameModel frame) {
         this.activity = activity;
         this.frame = frame;
     }

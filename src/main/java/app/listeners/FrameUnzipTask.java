@@ -5,8 +5,8 @@ import android.os.AsyncTask;
 import talvedor.audiostatusmaker.audiostorymaker.Activity.FrameSelectActivity;
 import talvedor.audiostatusmaker.audiostorymaker.Api.bean.frame.Coordinate;
 import talvedor.audiostatusmaker.audiostorymaker.Api.bean.frame.Photoframe;
-import frames.FrameInfo;
-import frames.FrameSlot;
+import app.frame.FrameModel;
+import app.frame.SubFrameImage;
 import zip.ZipArchive;
 
 import java.io.File;
@@ -75,21 +75,21 @@ public final class FrameUnzipTask extends AsyncTask {
         }
         List<String> filesPath = new ArrayList();
         filesPath = listFiles(new File(zipPath));
-        FrameInfo frameObject = new FrameInfo();
-        frameObject.id = frame.getId();
-        frameObject.type = frame.getType();
+        FrameModel frameObject = new FrameModel();
+        frameObject.frameId = frame.getId();
+        frameObject.frameType = frame.getType();
         // After sorting by name, the second-to-last file is the frame and the last the cover; all
         // earlier files are slot masks.
-        frameObject.framePath = filesPath.get(filesPath.size() - 2);
-        frameObject.coverPath = filesPath.get(filesPath.size() - 1);
-        ArrayList<FrameSlot> arrayList = new ArrayList<>();
+        frameObject.frameImagePath = filesPath.get(filesPath.size() - 2);
+        frameObject.frameThumbPath = filesPath.get(filesPath.size() - 1);
+        ArrayList<SubFrameImage> arrayList = new ArrayList<>();
         // Assumes the frame has a coordinate for every mask file; fewer than two files makes the
         // index negative and throws.
         for (int i = 0; i < filesPath.size() - 2; i++) {
-            arrayList.add(new FrameSlot(((Coordinate) frame.getCoordinates().get(i)).getX(),
+            arrayList.add(new SubFrameImage(((Coordinate) frame.getCoordinates().get(i)).getX(),
                     ((Coordinate) frame.getCoordinates().get(i)).getY(), i + "", filesPath.get(i)));
         }
-        frameObject.slots = arrayList;
+        frameObject.subFrameImages = arrayList;
         new FrameSelectTask(activity, frameObject).execute(new Void[0]);
     }
 

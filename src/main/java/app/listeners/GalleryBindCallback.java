@@ -6,7 +6,7 @@ import talvedor.audiostatusmaker.audiostorymaker.Activity.GalleryActivity;
 // Listener for the image adapter in the gallery
 public class GalleryBindCallback implements ImageAdapter.ImageAdapterListener {
 
-    private final GalleryActivity activity;
+    public final GalleryActivity activity;
 
     /**
      * Only stores the activity; no adapter methods are overridden.

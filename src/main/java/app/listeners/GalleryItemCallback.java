@@ -6,8 +6,8 @@ import talvedor.audiostatusmaker.audiostorymaker.Activity.GalleryActivity;
 // Listener for the selected image adapter in the gallery
 public class GalleryItemCallback implements SelectedImageAdapter.SelectedImageListener {
 
-    private final GalleryActivity activity;
-    private final String query;
+    public final GalleryActivity activity;
+    public final String query;
 
     /**
      * The activity and query are only stored here; no adapter methods are overridden.

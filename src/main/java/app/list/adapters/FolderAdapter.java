@@ -4,20 +4,19 @@ import android.content.Context;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bitmap.CropTransformation;
-import bitmap.DownsampleStrategy;
 import com.bumptech.glide.Glide;
 import talvedor.audiostatusmaker.audiostorymaker.Activity.GalleryFolderHost;
 import talvedor.audiostatusmaker.audiostorymaker.R;
 import databinding.FolderItemBinding;
 import gallery.ImageFolder;
-import viewbinders.ViewBinders;
+import util.ViewBinders;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -26,7 +25,7 @@ import java.util.List;
 /**
  * Lists image folders with a cropped cover and the folder name.
  */
-public final class FolderAdapter extends RecyclerView.e_2 {
+public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public List<ImageFolder> folders;
     public Context context;
@@ -39,7 +38,7 @@ public final class FolderAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final RecyclerView.a0_2 e(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_folder_list, parent, false);
         // id follows the view being looked up, so the exception names the first child that is
         // missing.
@@ -58,27 +57,27 @@ public final class FolderAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final void d(RecyclerView.a0_2 holder1, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder1, int position) {
         FolderViewHolder holder = (FolderViewHolder) holder1;
         Glide.with(context)
                 .load(Uri.fromFile(new File(folders.get(position).coverPath)))
-                .n(R.drawable.ic_selection_square).v(DownsampleStrategy.c, new CropTransformation())
+                .placeholder(R.drawable.ic_selection_square).centerCrop()
                 .into(holder.binding.folderImage);
         holder.binding.folderName.setText(folders.get(position).name);
         // Selecting the TextView lets a long name scroll as a marquee, if the layout sets that up.
         holder.binding.folderName.setSelected(true);
-        holder.a.setOnClickListener(new GalleryFolderClickListener(this, holder));
+        holder.itemView.setOnClickListener(new GalleryFolderClickListener(this, holder));
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return folders.size();
     }
 
     public interface FolderAdapterListener {
     }
 
-    public final class FolderViewHolder extends RecyclerView.a0_2 {
+    public final class FolderViewHolder extends RecyclerView.ViewHolder {
 
         public FolderItemBinding binding;
 

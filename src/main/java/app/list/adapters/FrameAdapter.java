@@ -1,10 +1,12 @@
 package app.list.adapters;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,7 +19,7 @@ import talvedor.audiostatusmaker.audiostorymaker.Activity.FrameSelectActivity;
 import talvedor.audiostatusmaker.audiostorymaker.Api.bean.frame.Photoframe;
 import talvedor.audiostatusmaker.audiostorymaker.R;
 
-import frames.FrameItem;
+import app.frame.FrameModel;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -25,7 +27,7 @@ import java.util.List;
 
 public final class FrameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ArrayList photoframes = new ArrayList<>();
-    public List<FrameItem> assetFrames;
+    public List<FrameModel> assetFrames;
     public Context context;
     public boolean fromPhotoframes;
     public String frameType;
@@ -45,24 +47,24 @@ public final class FrameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     @Override
-    public final void d(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         FrameHolder frameHolder = (FrameHolder) viewHolder;
         // Hide the frame view and show it again shortly after binding
         FrameSelectActivity.frameView.setVisibility(8);
         new Handler().postDelayed(new ShowViewRunnable(), 100L);
-        RequestManager requestManager = Glide.e(this.context);
-        n3.a_2 request;
+        RequestManager requestManager = Glide.with(this.context);
+        RequestBuilder<Drawable> request;
         // Slot 0 shows the user's picked image only for type "1" with a non-empty selected path;
         // otherwise the list thumbnail is used.
-        if (frameHolder.c() == 0 && this.frameType.equals("1") && !FrameSelectActivity.selectedImagePath.equals("")) {
+        if (frameHolder.getAdapterPosition() == 0 && this.frameType.equals("1") && !FrameSelectActivity.selectedImagePath.equals("")) {
             // The first slot shows the image picked by the user
-            request = requestManager.l(Uri.fromFile(new File(FrameSelectActivity.selectedImagePath)));
+            request = requestManager.load(Uri.fromFile(new File(FrameSelectActivity.selectedImagePath)));
         } else {
             // The source list follows which constructor was used, matching the item count.
-            request = requestManager.m(this.fromPhotoframes ? ((Photoframe) photoframes.get(frameHolder.c())).getThumb() : assetFrames.get(frameHolder.c()).thumb);
+            request = requestManager.load(this.fromPhotoframes ? ((Photoframe) photoframes.get(frameHolder.getAdapterPosition())).getThumb() : assetFrames.get(frameHolder.getAdapterPosition()).frameThumbPath);
         }
-        ((RequestBuilder) request.n(R.drawable.thumbimage)).D(frameHolder.thumbnail);
-        frameHolder.a.setOnClickListener(new FrameClickListener(this, frameHolder));
+        request.placeholder(R.drawable.thumbimage).into(frameHolder.thumbnail);
+        frameHolder.itemView.setOnClickListener(new FrameClickListener(this, frameHolder));
     }
 
     public FrameAdapter(FrameSelectActivity activity, ArrayList frames, String frameType, FrameSelectListener listener) {
@@ -70,9 +72,9 @@ public final class FrameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         this.context = activity;
         this.fromPhotoframes = false;
         this.frameType = frameType;
-        FrameItem noneFrame = new FrameItem();
-        noneFrame.thumb = "file:///android_asset/none.jpg";
-        noneFrame.type = "1";
+        FrameModel noneFrame = new FrameModel();
+        noneFrame.frameThumbPath = "file:///android_asset/none.jpg";
+        noneFrame.frameType = "1";
         // Type "1" prepends a "none" entry, so adapter positions are one ahead of the given list.
         if (frameType.equals("1")) {
             this.assetFrames.add(noneFrame);
@@ -98,13 +100,13 @@ public final class FrameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // The count must come from the same list that binding reads.
         return (this.fromPhotoframes ? this.photoframes : this.assetFrames).size();
     }
 
     @Override
-    public final RecyclerView.ViewHolder e(RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         return new FrameHolder(LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_frame, recyclerView, false));
     }
 }

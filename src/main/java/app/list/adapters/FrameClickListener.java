@@ -10,7 +10,7 @@ public final class FrameClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Reports the holder's current position, which includes the leading "none" slot when one
         // is present.
-        adapter.listener.onFrameSelected(holder.c());
+        adapter.listener.onFrameSelected(holder.getAdapterPosition());
     }
 
     public FrameClickListener(FrameAdapter adapter, FrameAdapter.FrameHolder holder) {

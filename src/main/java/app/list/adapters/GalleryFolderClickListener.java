@@ -35,11 +35,11 @@ public final class GalleryFolderClickListener implements View.OnClickListener {
         FolderAdapter.FolderAdapterListener listener = adapter.listener;
         // The holder's current position is read at click time, so it stays right after items
         // shift.
-        int position = holder.c();
+        int position = holder.getAdapterPosition();
         GalleryFolderHost host = (GalleryFolderHost) listener;
-        String bucketId = ((ImageFolder) host.this$0.folders.get(position)).bucketId;
-        String folderName = ((ImageFolder) host.this$0.folders.get(position)).name;
-        GalleryActivity galleryActivity = host.this$0;
+        String bucketId = ((ImageFolder) host.activity.folders.get(position)).bucketId;
+        String folderName = ((ImageFolder) host.activity.folders.get(position)).name;
+        GalleryActivity galleryActivity = host.activity;
         // Queries image rows in this bucket, newest first; only the file path column is used.
         Cursor cursor = galleryActivity.getApplicationContext().getContentResolver()
                 .query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[]{"_data", "_id"}, "bucket_id=?",
@@ -66,8 +66,8 @@ public final class GalleryFolderClickListener implements View.OnClickListener {
         if (images == null || images.size() <= 0) {
             ((RecyclerView) galleryActivity.binding.imageList).setVisibility(View.GONE);
         }
-        ((RecyclerView) host.this$0.binding.folderList).setVisibility(View.GONE);
-        ((RecyclerView) host.this$0.binding.imageList).setVisibility(View.VISIBLE);
-        ((ToolbarBinding) host.this$0.binding.toolbar).title.setText(folderName);
+        ((RecyclerView) host.activity.binding.folderList).setVisibility(View.GONE);
+        ((RecyclerView) host.activity.binding.imageList).setVisibility(View.VISIBLE);
+        ((ToolbarBinding) host.activity.binding.toolbar).title.setText(folderName);
     }
 }

@@ -24,7 +24,7 @@ public final class GalleryImageClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ImageAdapter.ImageAdapterListener listener = adapter.listener;
         // The position is read at click time from the holder.
-        int position = holder.c();
+        int position = holder.getAdapterPosition();
         GalleryBindCallback callback = (GalleryBindCallback) listener;
         try {
             // at most 5 images can be selected; selected ones can always be removed
@@ -38,8 +38,8 @@ public final class GalleryImageClickListener implements View.OnClickListener {
                 }
                 // Both adapters are refreshed so the checkmarks and the selected strip match the
                 // list.
-                callback.activity.imageAdapter.c();
-                callback.activity.selectedAdapter.c();
+                callback.activity.imageAdapter.notifyDataSetChanged();
+                callback.activity.selectedAdapter.notifyDataSetChanged();
                 // The strip is hidden again once the last image has been removed.
                 if (GalleryActivity.selectedImages.size() == 0) {
                     ((RelativeLayout) callback.activity.binding.selectedLayout).setVisibility(View.GONE);

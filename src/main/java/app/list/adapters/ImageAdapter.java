@@ -4,19 +4,18 @@ import android.content.Context;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.render.ImageItemBinding;
-import bitmap.CropTransformation;
-import bitmap.DownsampleStrategy;
 import com.bumptech.glide.Glide;
 import talvedor.audiostatusmaker.audiostorymaker.Activity.GalleryActivity;
 import talvedor.audiostatusmaker.audiostorymaker.R;
 import app.listeners.GalleryBindCallback;
-import viewbinders.ViewBinders;
+import util.ViewBinders;
 
 import java.io.File;
 import java.util.List;
@@ -24,7 +23,7 @@ import java.util.List;
 /**
  * Image grid for one folder; a checkmark shows which images are selected.
  */
-public final class ImageAdapter extends RecyclerView.e_2 {
+public final class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public List<String> paths;
     public Context context;
@@ -39,7 +38,7 @@ public final class ImageAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final RecyclerView.a0_2 e(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_images_list, parent, false);
         // id follows the view being looked up, so the exception names the first child that is
         // missing.
@@ -58,27 +57,27 @@ public final class ImageAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final void d(RecyclerView.a0_2 holder1, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder1, int position) {
         ImageViewHolder holder = (ImageViewHolder) holder1;
         ((ImageView) holder.binding.check).setVisibility(GalleryActivity.selectedImages.contains(paths.get(position)) ? View.VISIBLE : View.GONE);
         Glide.with(context)
                 .load(Uri.fromFile(new File(paths.get(position))))
-                .n(R.drawable.ic_selection_square).v(DownsampleStrategy.c, new CropTransformation())
+                .placeholder(R.drawable.ic_selection_square).centerCrop()
                 .into((ImageView) holder.binding.image);
         // The listener keeps the holder, not the position, so a click uses the row's current
         // position.
-        holder.a.setOnClickListener(new GalleryImageClickListener(this, holder));
+        holder.itemView.setOnClickListener(new GalleryImageClickListener(this, holder));
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return paths.size();
     }
 
     public interface ImageAdapterListener {
     }
 
-    public final class ImageViewHolder extends RecyclerView.a0_2 {
+    public final class ImageViewHolder extends RecyclerView.ViewHolder {
 
         public ImageItemBinding binding;
 

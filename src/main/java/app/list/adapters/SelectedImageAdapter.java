@@ -3,6 +3,7 @@ package app.list.adapters;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -21,12 +22,12 @@ import java.util.List;
 /**
  * Shows thumbnails of selected image paths, each with a remove button.
  */
-public final class SelectedImageAdapter extends androidx.recyclerview.widget.RecyclerView.e_2 {
+public final class SelectedImageAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Context context;
     public List<String> paths;
     public SelectedImageListener listener;
 
-    public final class SelectedImageHolder extends androidx.recyclerview.widget.RecyclerView.a0_2 {
+    public final class SelectedImageHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
         public SelectedImageBinding imageBinding;
 
         public SelectedImageHolder(SelectedImageBinding imageBinding) {
@@ -46,16 +47,16 @@ public final class SelectedImageAdapter extends androidx.recyclerview.widget.Rec
     }
 
     @Override
-    public void d(androidx.recyclerview.widget.RecyclerView.a0_2 viewHolder, int i) {
+    public void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int i) {
         SelectedImageHolder selectedImageHolder = (SelectedImageHolder) viewHolder;
 
-        ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.e(this.context).m(this.paths.get(i)).n(R.drawable.ic_selection_square)).D(selectedImageHolder.imageBinding.selectedImage);
+        com.bumptech.glide.Glide.with(this.context).load(this.paths.get(i)).placeholder(R.drawable.ic_selection_square).into(selectedImageHolder.imageBinding.selectedImage);
         // A new remove listener is attached on each bind so it holds the current holder.
         selectedImageHolder.imageBinding.removeButton.setOnClickListener(new SelectedImageRemoveClickListener(this, selectedImageHolder));
     }
 
     @Override
-    public androidx.recyclerview.widget.RecyclerView.a0_2 e(RecyclerView viewGroup) {
+    public androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_selected_image, viewGroup, false);
         // Tracks which child view is missing for the error message
         int missingId = R.id.img_Remove_Image;
@@ -74,7 +75,7 @@ public final class SelectedImageAdapter extends androidx.recyclerview.widget.Rec
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.paths.size();
     }
 

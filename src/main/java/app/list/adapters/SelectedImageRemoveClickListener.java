@@ -28,16 +28,16 @@ public final class SelectedImageRemoveClickListener implements View.OnClickListe
         SelectedImageAdapter selectedImageAdapter = adapter;
         SelectedImageAdapter.SelectedImageListener listener = selectedImageAdapter.listener;
         // The path is read at the holder's current adapter position at tap time.
-        String path = selectedImageAdapter.paths.get(holder.c());
+        String path = selectedImageAdapter.paths.get(holder.getAdapterPosition());
         GalleryItemCallback callback = (GalleryItemCallback) listener;
         // remove(Object) drops only the first equal entry, so duplicates of a path stay selected.
         GalleryActivity.selectedImages.remove(path);
         // Both adapters are redrawn before the second removal below, so that removal is not
         // reflected until the next refresh.
-        callback.activity.selectedImageAdapter.c();
-        callback.activity.imageAdapter.c();
+        callback.activity.selectedAdapter.notifyDataSetChanged();
+        callback.activity.imageAdapter.notifyDataSetChanged();
         ArrayList<String> selectedImages = GalleryActivity.selectedImages;
-        String imagePath = callback.imagePath;
+        String imagePath = callback.query;
         // Removes the first entry matching the callback's own image path
         try {
             // Breaking right after remove avoids the iterator's concurrent-modification failure on
