@@ -94,6 +94,7 @@ public class CreateStoryTest {
         assertEquals(3, frames.frameAdapter.getItemCount());
         assertEquals(first, FrameSelectActivity.selectedImagePath);
         save(frames, "frames");
+        FrameSelectActivity.interstitialAd = new app.interstitial.FullScreenAd();
         click(frames.binding.frameList, 1);
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent toEditor = shadowOf(app).getNextStartedActivity();
