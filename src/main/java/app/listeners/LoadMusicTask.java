@@ -39,7 +39,7 @@ public final class LoadMusicTask extends AsyncTask<Void, Void, List> {
             activity.binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
             activity.binding.recyclerView.setAdapter(activity.musicAdapter);
         } else {
-            ProgressDialogHolder.showNoInternetDialog(activity);
+            ProgressDialogHolder.showNoInternet(activity);
         }
         // This toast shows whether or not the list loaded.
         Toast.makeText(activity, "Check Internet!", 0).show();

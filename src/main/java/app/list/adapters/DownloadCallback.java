@@ -10,8 +10,11 @@ public final class DownloadCallback implements u3.c_2 {
 
     @Override
     public final void a() {
-        // On error the stored download value is passed on, and the progress dialog stays open.
+        // On error the download is cancelled, the progress dialog closes and the rows are
+        // redrawn, so the download icon shows again.
         androidx.activity.a0_2.b(owner.lastPosition);
+        owner.confirmDialog.dismiss();
+        owner.notifyDataSetChanged();
     }
 
     // Download finished: close the progress dialog and save the song

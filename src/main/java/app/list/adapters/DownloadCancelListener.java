@@ -5,8 +5,11 @@ public final class DownloadCancelListener implements u3.b_2 {
 
     @Override
     public final void onCancel() {
-        // Cancelling passes on the same stored download value as the error path.
+        // Cancelling passes on the same stored download value as the error path, and closes the
+        // dialog the same way.
         androidx.activity.a0_2.b(owner.lastPosition);
+        owner.confirmDialog.dismiss();
+        owner.notifyDataSetChanged();
     }
 
     public DownloadCancelListener(MusicAdapter owner) {

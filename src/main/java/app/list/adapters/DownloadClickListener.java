@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import talvedor.audiostatusmaker.audiostorymaker.R;
 
-import util.ProgressDialogHolder;
+import app.utils.ProgressDialogHolder;
 
 import java.io.File;
 
@@ -21,7 +21,7 @@ public final class DownloadClickListener implements View.OnClickListener {
         if (owner.playing) {
             return;
         }
-        if (ProgressDialogHolder.isConnected(owner.activity)) {
+        if (ProgressDialogHolder.isNetworkAvailable(owner.activity)) {
             holder.downloadIcon.setVisibility(8);
             // The progress dialog cannot be cancelled, so it must be dismissed by the completion
             // callback.
@@ -49,7 +49,7 @@ public final class DownloadClickListener implements View.OnClickListener {
             // The returned value is kept so the cancel and error handlers can pass it on.
             dlAdapter.lastPosition = downloadRequest.d(new DownloadCallback(dlAdapter, songFile, destDirectory, i));
         } else {
-            ProgressDialogHolder.showNotConnected(owner.activity);
+            ProgressDialogHolder.showNoInternet(owner.activity);
         }
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import talvedor.audiostatusmaker.audiostorymaker.Activity.MusicActivity;
 
-import model.LocalSong;
+import localmusic.LocalSong;
 
 public final class EffectClickListener implements View.OnClickListener {
     public final MusicAdapter owner;

@@ -2,7 +2,7 @@ package app.list.adapters;
 
 import android.os.AsyncTask;
 
-import db.AppDatabaseHolder;
+import app.database.AppDatabaseHolder;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public final class LoadListTask extends AsyncTask<Void, Void, List> {
 
     @Override
     public List doInBackground(Void[] voidArr) {
-        return AppDatabaseHolder.getInstance(owner.activity).database.songDao().getAll();
+        return AppDatabaseHolder.getInstance(owner.activity).database.musicDao().getAll();
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class LoadListTask extends AsyncTask<Void, Void, List> {
         MusicAdapter musicAdapter = this.owner;
         musicAdapter.songs = list2;
         // Only the row at the given position is notified, though the whole list was replaced.
-        musicAdapter.a.c(this.position);
+        musicAdapter.notifyItemChanged(this.position);
     }
 }

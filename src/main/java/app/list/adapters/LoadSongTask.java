@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 
 import talvedor.audiostatusmaker.audiostorymaker.Activity.MusicActivity;
 
-import database.AppDatabaseHolder;
+import app.database.AppDatabaseHolder;
 
 import entity.SongItem;
 
@@ -16,7 +16,7 @@ public final class LoadSongTask extends AsyncTask<Void, Void, SongItem> {
 
     @Override
     public final SongItem doInBackground(Void[] params) {
-        return AppDatabaseHolder.getInstance(owner.activity).database.songDao().findBySongFile(this.songName);
+        return AppDatabaseHolder.getInstance(owner.activity).database.musicDao().findBySongFile(this.songName);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class LoadSongTask extends AsyncTask<Void, Void, SongItem> {
             musicAdapter.mediaPlayer = null;
             int i = musicAdapter.selectedPosition;
             // The previously selected row is refreshed so it no longer shows as playing.
-            musicAdapter.a.c(i);
+            musicAdapter.notifyItemChanged(i);
         }
         ((MusicActivity) owner.listener).selectSong(songItem, null, false);
         // Set after the hand-off; while true, new download clicks are ignored.

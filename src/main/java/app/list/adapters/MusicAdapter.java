@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.media.MediaPlayer;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -15,7 +16,7 @@ import talvedor.audiostatusmaker.audiostorymaker.Api.bean.song.Songfile;
 import talvedor.audiostatusmaker.audiostorymaker.R;
 
 import localmusic.LocalSong;
-import songs.SongItem;
+import entity.SongItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +25,7 @@ import java.util.List;
  * One adapter for three song sources; the two flags pick the source, and local songs take
  * precedence over song files, then the plain song list.
  */
-public final class MusicAdapter extends RecyclerView.e_2 {
+public final class MusicAdapter extends RecyclerView.Adapter {
 
     public Activity activity;
     public MusicAdapterListener listener;
@@ -86,16 +87,16 @@ public final class MusicAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final RecyclerView.a0_2 e(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new MusicViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_song, parent, false));
     }
 
     @Override
-    public final void d(RecyclerView.a0_2 holder1, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder1, int position) {
         MusicViewHolder holder = (MusicViewHolder) holder1;
         // A no-op click is set first so a recycled row never keeps the previous item's listener;
         // every branch below replaces it.
-        holder.a.setOnClickListener(new NoOpClickListener());
+        holder.itemView.setOnClickListener(new NoOpClickListener());
         if (this.useLocalSongs) {
             holder.downloadIcon.setVisibility(View.GONE);
             try {
@@ -106,12 +107,12 @@ public final class MusicAdapter extends RecyclerView.e_2 {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            holder.a.setOnClickListener(new EffectClickListener(this, position));
+            holder.itemView.setOnClickListener(new EffectClickListener(this, position));
             return;
         }
         if (this.useSongFiles) {
-            // The download icon is hidden once the remote file's URL matches the path of an entry
-            // in songs.
+            // The download icon is hidden once the remote file's URL matches the songFile of an
+            // entry in songs.
             holder.downloadIcon.setVisibility(isSongInList(songFiles.get(position).getSongFile()) ? View.GONE : View.VISIBLE);
             try {
                 String[] splittedText = songFiles.get(position).getSongFile().split("/");
@@ -120,7 +121,7 @@ public final class MusicAdapter extends RecyclerView.e_2 {
                 e.printStackTrace();
             }
             String songFile = songFiles.get(position).getSongFile();
-            holder.a.setOnClickListener(new PlaySongClickListener(position, this, songFile));
+            holder.itemView.setOnClickListener(new PlaySongClickListener(position, this, songFile));
             holder.downloadIcon.setOnClickListener(new DownloadClickListener(this, holder, position));
             return;
         }
@@ -132,24 +133,24 @@ public final class MusicAdapter extends RecyclerView.e_2 {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        holder.a.setOnClickListener(new SongClickListener(this, position));
+        holder.itemView.setOnClickListener(new SongClickListener(this, position));
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // The count follows the same precedence as d(), so positions always index the list being
         // shown.
         return (this.useLocalSongs ? localSongs : this.useSongFiles ? songFiles : songs).size();
     }
 
     /**
-     * Compares exact path strings and scans the whole list even after a match; it returns false
+     * Compares exact URL strings (songFile) and scans the whole list even after a match; it returns false
      * when songs is empty.
      */
     public final boolean isSongInList(String file) {
         boolean have = false;
         for (int i = 0; i < songs.size(); i++) {
-            if (songs.get(i).path.equals(file)) {
+            if (songs.get(i).songFile.equals(file)) {
                 have = true;
             }
         }
@@ -159,7 +160,7 @@ public final class MusicAdapter extends RecyclerView.e_2 {
     public interface MusicAdapterListener {
     }
 
-    public final class MusicViewHolder extends RecyclerView.a0_2 {
+    public final class MusicViewHolder extends RecyclerView.ViewHolder {
 
         public TextView nameView;
         public ImageView downloadIcon;

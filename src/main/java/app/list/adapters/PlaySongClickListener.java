@@ -12,7 +12,7 @@ public final class PlaySongClickListener implements View.OnClickListener {
         if (owner.isSongInList(songName)) {
             owner.getClass();
             // Refreshes all rows before the lookup runs in the background.
-            owner.c();
+            owner.notifyDataSetChanged();
             MusicAdapter musicAdapter = owner;
             String name = songName;
             musicAdapter.getClass();

@@ -2,7 +2,7 @@ package app.list.adapters;
 
 import android.os.AsyncTask;
 
-import database.AppDatabaseHolder;
+import app.database.AppDatabaseHolder;
 
 import entity.SongItem;
 
@@ -22,7 +22,7 @@ public final class SaveSongTask extends AsyncTask<Void, Void, Void> {
         songItem.path = this.path;
         songItem.songFile = this.name;
         // Runs off the main thread; the song list is reloaded only after the insert finishes.
-        AppDatabaseHolder.getInstance(owner.activity).database.songDao().insert(songItem);
+        AppDatabaseHolder.getInstance(owner.activity).database.musicDao().insert(songItem);
         return null;
     }
 
