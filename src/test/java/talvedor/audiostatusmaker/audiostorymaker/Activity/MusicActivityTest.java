@@ -1,0 +1,180 @@
+package talvedor.audiostatusmaker.audiostorymaker.Activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import app.database.AppDatabaseHolder;
+import contentserver.ContentServer;
+import entity.SongItem;
+import talvedor.audiostatusmaker.audiostorymaker.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.function.BooleanSupplier;
+
+@RunWith(RobolectricTestRunner.class)
+public class MusicActivityTest {
+    private ContentServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = startServer();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    // Other test runs on this machine may hold the port for a while.
+    private static ContentServer startServer() throws Exception {
+        for (int i = 0; ; i++) {
+            try {
+                return ContentServer.start(new File("stubs/content"), 8765);
+            } catch (java.net.BindException e) {
+                if (i == 300) {
+                    throw e;
+                }
+                Thread.sleep(200);
+            }
+        }
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    // Started the way the editor starts it (startActivityForResult, request 7423).
+    private static MusicActivity start() {
+        Activity editor = Robolectric.setupActivity(Activity.class);
+        editor.startActivityForResult(new Intent(editor, MusicActivity.class), 7423);
+        return Robolectric.buildActivity(MusicActivity.class, shadowOf(editor).getNextStartedActivity()).setup().get();
+    }
+
+    private static View row(MusicActivity activity, int position) {
+        activity.binding.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        activity.binding.recyclerView.layout(0, 0, 480, 800);
+        return activity.binding.recyclerView.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String chosenSong(MusicActivity activity) {
+        activity.binding.txtDone.performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        return shadowOf(activity).getResultIntent().getStringExtra("trimSong");
+    }
+
+    @Test
+    public void onlineSongIsDownloadedThenChosen() throws Exception {
+        MusicActivity activity = start();
+        waitFor(() -> activity.musicAdapter != null);
+        assertEquals("online_tone", ((TextView) row(activity, 0).findViewById(R.id.txtMusicName)).getText().toString());
+        View download = row(activity, 0).findViewById(R.id.imgDownload);
+        assertEquals(View.VISIBLE, download.getVisibility());
+        download.performClick();
+        TextView progress = activity.musicAdapter.titleView;
+        waitFor(() -> activity.musicAdapter.isSongInList("http://127.0.0.1:8765/songs/online_tone.mp3"));
+        assertEquals("Download 100 %", progress.getText().toString());
+        assertEquals(View.GONE, row(activity, 0).findViewById(R.id.imgDownload).getVisibility());
+
+        row(activity, 0).performClick();
+        waitFor(() -> activity.binding.txtDone.getVisibility() == View.VISIBLE);
+        File song = new File(activity.getFilesDir(), "online_tone.mp3");
+        assertEquals(song.getPath(), chosenSong(activity));
+        assertEquals(new File("stubs/content/songs/online_tone.mp3").length(), song.length());
+    }
+
+    @Test
+    public void failedDownloadClosesTheDialogAndShowsTheIconAgain() throws Exception {
+        MusicActivity activity = start();
+        waitFor(() -> activity.musicAdapter != null);
+        server.stop();
+        row(activity, 0).findViewById(R.id.imgDownload).performClick();
+        Dialog dialog = activity.musicAdapter.confirmDialog;
+        waitFor(() -> !dialog.isShowing());
+        assertEquals(View.VISIBLE, row(activity, 0).findViewById(R.id.imgDownload).getVisibility());
+        server = startServer();
+    }
+
+    @Test
+    public void offlineTheSavedSongsAreListedAndChosen() throws Exception {
+        SongItem saved = new SongItem();
+        saved.songFile = "http://127.0.0.1:8765/songs/online_tone.mp3";
+        saved.path = "/data/files/online_tone.mp3";
+        Thread insert = new Thread(() -> AppDatabaseHolder.getInstance(RuntimeEnvironment.getApplication()).database.musicDao().insert(saved));
+        insert.start();
+        insert.join();
+        offline();
+        MusicActivity activity = start();
+        waitFor(() -> activity.musicAdapter != null);
+        row(activity, 0).performClick();
+        assertEquals(saved.path, chosenSong(activity));
+    }
+
+    @Test
+    public void offlineWithNothingSavedShowsTheNotice() throws Exception {
+        offline();
+        MusicActivity activity = start();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Check Internet!", ShadowToast.getTextOfLatestToast());
+        AlertDialog notice = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(notice.isShowing());
+        assertEquals(activity.getString(R.string.no_internet_message),
+                ((TextView) notice.findViewById(android.R.id.message)).getText().toString());
+    }
+
+    @Test
+    public void deviceSongIsListedAndChosen() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_AUDIO);
+        MusicActivity activity = start();
+        waitFor(() -> activity.musicAdapter != null);
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Audio.Media.DISPLAY_NAME, "Song.mp3");
+        values.put(MediaStore.Audio.Media.RELATIVE_PATH, "Music/");
+        values.put(MediaStore.Audio.Media.IS_MUSIC, 1);
+        Cursor cursor = activity.getContentResolver().query(activity.getContentResolver().insert(
+                MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values), new String[]{MediaStore.Audio.Media.DATA}, null, null, null);
+        cursor.moveToFirst();
+        String path = cursor.getString(0);
+        activity.binding.txtDevice.performClick();
+        assertEquals(new File(path).getName().replace(".mp3", ""),
+                ((TextView) row(activity, 0).findViewById(R.id.txtMusicName)).getText().toString());
+        row(activity, 0).performClick();
+        assertEquals(path, chosenSong(activity));
+    }
+
+    private static void offline() {
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(cm).setActiveNetworkInfo(null);
+    }
+}
