@@ -138,14 +138,14 @@ public final class MusicAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemCount() {
-        // The count follows the same precedence as d(), so positions always index the list being
+        // The count follows the same precedence as onBindViewHolder(), so positions always index the list being
         // shown.
         return (this.useLocalSongs ? localSongs : this.useSongFiles ? songFiles : songs).size();
     }
 
     /**
-     * Compares exact URL strings (songFile) and scans the whole list even after a match; it returns false
-     * when songs is empty.
+     * Compares exact URL strings (songFile) and scans the whole list even after a match; it
+     * returns false when songs is empty.
      */
     public final boolean isSongInList(String file) {
         boolean have = false;
