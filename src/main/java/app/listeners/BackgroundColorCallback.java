@@ -2,12 +2,12 @@ package app.listeners;
 
 import android.view.View;
 
-import app.functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import talvedor.audiostatusmaker.audiostorymaker.Activity.StoryMakerActivity;
 
 // Called with the chosen background color
 // Stores the color and applies it to the given view
-public class BackgroundColorCallback implements ValueCallback {
+public class BackgroundColorCallback implements Function1 {
 
     private final StoryMakerActivity activity;
     private final View view;

@@ -35,7 +35,7 @@ public class ClearFolderConfirmListener implements DialogInterface.OnClickListen
         if (!file.exists()) {
             file.mkdirs();
         }
-        File file2 = new File(file, androidx.activity.b_2.c(selectedFolder).append(File.separator).toString());
+        File file2 = new File(file, new StringBuilder(selectedFolder).append(File.separator).toString());
         if (!file2.exists()) {
             file2.mkdirs();
         }

@@ -26,8 +26,8 @@ public class DownloadPackConfirmListener implements DialogInterface.OnClickListe
     public void onClick(DialogInterface dialogInterface, int which) {
         // Both checks must pass; otherwise only the no internet dialog appears and this dialog
         // stays open.
-        if (!ProgressDialogHolder.isNetworkConnected(tabHolder.activity) || !ProgressDialogHolder.isInternetAvailable(tabHolder.activity)) {
-            ProgressDialogHolder.showNoInternetDialog(tabHolder.activity);
+        if (!ProgressDialogHolder.isNetworkAvailable(tabHolder.activity) || !ProgressDialogHolder.isInternetAvailable(tabHolder.activity)) {
+            ProgressDialogHolder.showNoInternet(tabHolder.activity);
         } else {
             StoryMakerActivity activity = tabHolder.activity;
             // The last segment is the pack name, so "a/b/pack" loads "StoryStickers/pack". An

@@ -22,8 +22,8 @@ public class GifDownloadClickListener implements DialogInterface.OnClickListener
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        if (ProgressDialogHolder.isNetworkConnected(activity) && ProgressDialogHolder.isInternetAvailable(activity)) {
-            String[] segments = activity.gifPathSegments;
+        if (ProgressDialogHolder.isNetworkAvailable(activity) && ProgressDialogHolder.isInternetAvailable(activity)) {
+            String[] segments = activity.effectPathParts;
             // The last segment is the gif pack name under "StoryGifs/". An empty array throws.
             String name = segments[segments.length - 1];
             activity.progressDialog = new Dialog(activity);
@@ -34,7 +34,7 @@ public class GifDownloadClickListener implements DialogInterface.OnClickListener
             ((StorageNode) StorageProvider.getInstance().getReference()).child("StoryGifs/" + name)
                     .load(new GifPackDownloadListener(activity));
         } else {
-            ProgressDialogHolder.showNoInternetDialog(activity);
+            ProgressDialogHolder.showNoInternet(activity);
         }
         // Closes the dialog on both paths.
         dialog.dismiss();

@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.list.adapters.GifAdapter;
 import talvedor.audiostatusmaker.audiostorymaker.Activity.StoryMakerActivity;
 import talvedor.audiostatusmaker.audiostorymaker.Api.bean.gifeffect.GifEffectBean;
-import http.Call;
-import http.Callback;
-import http.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the gif effect request by filling a horizontal list of effects.
@@ -24,9 +24,9 @@ public final class GifEffectCallback implements Callback<GifEffectBean> {
     public final void onResponse(Call<GifEffectBean> call, Response<GifEffectBean> response) {
         // A null response is ignored, which leaves the progress dialog showing.
         if (response != null) {
-            activity.showPanel(activity.binding.gifLayout);
+            activity.showOnlyView(activity.binding.gifLayout);
             // The activity is passed twice, as context and as the item listener.
-            activity.gifAdapter = new GifAdapter(activity, response.body.getPosts(), activity);
+            activity.gifAdapter = new GifAdapter(activity, response.body().getPosts(), activity);
             // horizontal list of gif effects
             LinearLayoutManager manager = new LinearLayoutManager(activity, 0, false);
             activity.binding.gifRecycler.setLayoutManager(manager);

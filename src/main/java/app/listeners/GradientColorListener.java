@@ -3,7 +3,7 @@ package app.listeners;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Colour wheel callback that rebuilds a top-to-bottom gradient with the picked colour on top.

@@ -3,7 +3,7 @@ package app.listeners;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Like the forward gradient listener, but the picked colour becomes the bottom of the gradient.

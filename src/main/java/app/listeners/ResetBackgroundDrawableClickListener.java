@@ -24,9 +24,9 @@ public final class ResetBackgroundDrawableClickListener implements View.OnClickL
 
     @Override
     public final void onClick(View v) {
-        activity.binding.backgroundImage.setImageResource(R.drawable.sticker_transparent_background);
+        activity.binding.ivMainImage.setImageResource(R.drawable.sticker_transparent_background);
         // drawables[0] is the shared holder, so the latest gradient chosen is used.
-        activity.binding.backgroundImage.setBackgroundDrawable(drawables[0]);
+        activity.binding.ivMainImage.setBackgroundDrawable(drawables[0]);
         // Clearing the crop means the gradient alone forms the background.
         activity.cropBitmap = null;
         dialog.dismiss();

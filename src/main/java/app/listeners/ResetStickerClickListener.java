@@ -19,11 +19,11 @@ public class ResetStickerClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The transparent sticker drawable replaces any custom image.
-        activity.binding.backgroundImageView.setImageResource(R.drawable.sticker_transparent_background);
+        activity.binding.ivMainImage.setImageResource(R.drawable.sticker_transparent_background);
         // Dropping the cropped bitmap means no custom background is left to apply.
         activity.cropBitmap = null;
         // Reapplies the stored color so the background shows the color without the image.
-        activity.binding.backgroundImageView.setBackgroundColor(activity.backgroundColor);
+        activity.binding.ivMainImage.setBackgroundColor(activity.backgroundColor);
         dialog.dismiss();
     }
 }

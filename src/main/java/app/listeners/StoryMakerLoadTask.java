@@ -13,7 +13,7 @@ import app.list.adapters.FilterAdapter;
 import collage.CollageTemplate;
 import talvedor.audiostatusmaker.audiostorymaker.Activity.StoryMakerActivity;
 import talvedor.audiostatusmaker.audiostorymaker.R;
-import frames.FrameInfo;
+import app.frame.FrameModel;
 import gestures.MultiTouchHandler;
 import layers.LayerView;
 import overlay.OverlayView;
@@ -41,18 +41,18 @@ public final class StoryMakerLoadTask extends AsyncTask {
     public final Object doInBackground(Object[] objArr) {
         // Copies frame data into the template; one photo item per frame slot.
         CollageTemplate template = state;
-        FrameInfo frameInfo = activity.frameObject;
-        template.coverPath = frameInfo.coverPath;
-        template.framePath = frameInfo.framePath;
-        template.id = frameInfo.id;
-        for (int i = 0; i < activity.frameObject.slots.size(); i++) {
+        FrameModel frameInfo = activity.frameObject;
+        template.coverPath = frameInfo.frameThumbPath;
+        template.framePath = frameInfo.frameImagePath;
+        template.id = frameInfo.frameId;
+        for (int i = 0; i < activity.frameObject.subFrameImages.size(); i++) {
             PhotoItem photoItem = new PhotoItem();
-            photoItem.maskPath = activity.frameObject.slots.get(i).maskPath;
+            photoItem.maskPath = activity.frameObject.subFrameImages.get(i).subFramePath;
             // Assumes imagePaths has at least as many entries as there are slots, otherwise this
             // throws.
             photoItem.imagePath = activity.compressImage(activity.imagePaths.get(i));
-            photoItem.x = activity.frameObject.slots.get(i).x;
-            photoItem.y = activity.frameObject.slots.get(i).y;
+            photoItem.x = activity.frameObject.subFrameImages.get(i).offsetX;
+            photoItem.y = activity.frameObject.subFrameImages.get(i).offsetY;
             state.items.add(photoItem);
         }
         return null;
@@ -77,27 +77,27 @@ public final class StoryMakerLoadTask extends AsyncTask {
         storyMaker.overlayView = new OverlayView(storyMaker.getApplicationContext());
         // Scale is based on the shorter container side against 640; a 320 pixel side gives 0.5, so
         // items scale by 2.
-        float minSideRatio = Math.min(storyMaker.binding.collageContainer.getWidth(),
-                storyMaker.binding.collageContainer.getHeight()) / 640.0F;
+        float minSideRatio = Math.min(storyMaker.binding.containerLayout.getWidth(),
+                storyMaker.binding.containerLayout.getHeight()) / 640.0F;
         // Containers of 640 or more, or zero size, keep a scale of 1.
         storyMaker.scaleFactor = minSideRatio < 1.0F && minSideRatio > 0.0F ? 1.0F / minSideRatio : 1.0F;
-        Bitmap bitmap = com.google.gson.internal.c_2.b(storyMaker, template.framePath);
+        Bitmap bitmap = ImageUtils.decodeBitmap(storyMaker, template.framePath);
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         // fit the frame bitmap inside the container, keeping its aspect ratio
         int[] size = new int[2];
         float bitmapWidth = width;
-        float widthRatio = bitmapWidth / storyMaker.binding.collageContainer.getWidth();
+        float widthRatio = bitmapWidth / storyMaker.binding.containerLayout.getWidth();
         float bitmapHeight = height;
         // The larger ratio decides which side fills the container; a 1000x500 bitmap in a 500x500
         // container gives ratios 2 and 1, so the size is 500x250.
-        float maxRatio = Math.max(widthRatio, bitmapHeight / storyMaker.binding.collageContainer.getHeight());
+        float maxRatio = Math.max(widthRatio, bitmapHeight / storyMaker.binding.containerLayout.getHeight());
         if (maxRatio == widthRatio) {
-            size[0] = storyMaker.binding.collageContainer.getWidth();
+            size[0] = storyMaker.binding.containerLayout.getWidth();
             size[1] = (int) (bitmapHeight / maxRatio);
         } else {
             size[0] = (int) (bitmapWidth / maxRatio);
-            size[1] = storyMaker.binding.collageContainer.getHeight();
+            size[1] = storyMaker.binding.containerLayout.getHeight();
         }
         (storyMaker.stickerEditor = new PhotoCollageView(storyMaker, template.items, bitmap)).setQuickActionClickListener(storyMaker);
         PhotoCollageView collageView = storyMaker.stickerEditor;
@@ -109,8 +109,8 @@ public final class StoryMakerLoadTask extends AsyncTask {
             collageView.itemScale = scaleFactor;
             collageView.itemViews.clear();
             // Ratio maps frame coordinates to view pixels, chosen so the whole frame fits.
-            collageView.ratio = 1.0F / Math.max((float) collageView.frameWidth / viewWidth,
-                    (float) collageView.frameHeight / viewHeight);
+            collageView.ratio = 1.0F / Math.max((float) collageView.bitmapWidth / viewWidth,
+                    (float) collageView.bitmapHeight / viewHeight);
             for (PhotoItem photoItem : collageView.photoItems) {
                 ArrayList itemViews = collageView.itemViews;
                 float ratio = collageView.ratio;
@@ -168,7 +168,7 @@ public final class StoryMakerLoadTask extends AsyncTask {
                 itemViews.add(itemView);
             }
             View frameView = new ImageView(collageView.getContext());
-            frameView.setBackground(new BitmapDrawable(collageView.getResources(), collageView.frameBitmap));
+            frameView.setBackground(new BitmapDrawable(collageView.getResources(), collageView.bitmap));
             // The frame image is added after the photos so it draws over them.
             collageView.addView(frameView, new RelativeLayout.LayoutParams(-1, -1));
             new RelativeLayout.LayoutParams(-2, -2).addRule(13);
@@ -184,18 +184,18 @@ public final class StoryMakerLoadTask extends AsyncTask {
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(size[0], size[1]);
         params.addRule(13);
         // Existing views are cleared before adding, so running this again does not stack collages.
-        storyMaker.binding.collageContainer.removeAllViews();
-        storyMaker.binding.collageContainer.addView(storyMaker.stickerEditor, params);
+        storyMaker.binding.containerLayout.removeAllViews();
+        storyMaker.binding.containerLayout.addView(storyMaker.stickerEditor, params);
         // The overlay is removed and re-added so it sits above the collage with the same centred
         // size.
-        storyMaker.binding.collageContainer.removeView(storyMaker.overlayView);
-        storyMaker.binding.collageContainer.addView(storyMaker.overlayView, params);
+        storyMaker.binding.containerLayout.removeView(storyMaker.overlayView);
+        storyMaker.binding.containerLayout.addView(storyMaker.overlayView, params);
         storyMaker.stickerEditor.post(new StoryMakerLayoutRunnable(storyMaker));
         storyMaker.stickerEditor.setClickListener(storyMaker);
         FilterAdapter filterAdapter = storyMaker.filterAdapter =
-                new FilterAdapter(storyMaker, storyMaker.filters, storyMaker);
-        storyMaker.binding.filterRecycler.setAdapter(filterAdapter);
-        storyMaker.setFilterBitmap(BitmapFactory.decodeResource(storyMaker.getResources(), R.drawable.filter_image));
+                new FilterAdapter(storyMaker, storyMaker.filterItems, storyMaker);
+        storyMaker.binding.rvEffect.setAdapter(filterAdapter);
+        storyMaker.buildFilters(BitmapFactory.decodeResource(storyMaker.getResources(), R.drawable.filter_image));
         // The dialog closes only after layout, filter list and filter bitmap are set.
         activity.progressDialog.dismiss();
     }

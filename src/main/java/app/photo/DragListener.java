@@ -34,13 +34,13 @@ public final class DragListener implements View.OnDragListener {
             }
             if (!o.equals(o2)) {
                 final Bitmap image = puzzleItemView2.getImage();
-                puzzleItemView2.setImage("", puzzleItemView.bitmap);
-                puzzleItemView.bitmap = image;
+                puzzleItemView2.setImage("", puzzleItemView.photoBitmap);
+                puzzleItemView.photoBitmap = image;
                 // This line needs both views to hold a PhotoItem. The null guards above only cover
                 // the comparison.
                 final String imagePath = puzzleItemView2.getPhotoItem().imagePath;
-                puzzleItemView2.getPhotoItem().imagePath = puzzleItemView.item.imagePath;
-                puzzleItemView.item.imagePath = imagePath;
+                puzzleItemView2.getPhotoItem().imagePath = puzzleItemView.photoItem.imagePath;
+                puzzleItemView.photoItem.imagePath = imagePath;
                 puzzleItemView.refresh();
                 puzzleItemView2.refresh();
             }

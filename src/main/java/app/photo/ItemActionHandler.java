@@ -1,9 +1,9 @@
 package app.photo;
 
-import collage.CollageHost;
+import layers.LayerView;
 
 /**
  * This class has no members and adds nothing beyond the interface.
  */
-public final class ItemActionHandler implements CollageHost.ItemCallback {
+public final class ItemActionHandler implements LayerView.ItemCallback {
 }

@@ -5,13 +5,13 @@ import android.widget.RelativeLayout;
 
 import talvedor.audiostatusmaker.audiostorymaker.Activity.StoryMakerActivity;
 
-import collage.CollageHost;
+import layers.LayerView;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class PhotoCollageView extends RelativeLayout implements PhotoItemView.ItemDragCallback {
-    public CollageHost host;
+    public LayerView backgroundView;
     public List<PhotoItem> photoItems;
     public Bitmap bitmap;
     public float scaleX;
@@ -21,6 +21,9 @@ public final class PhotoCollageView extends RelativeLayout implements PhotoItemV
     public int bitmapHeight;
     public DragListener dragListener;
     public ClickListener clickListener;
+    public float itemScale;
+    public ArrayList itemViews = new ArrayList();
+    public float ratio;
 
     /**
      * The bitmap must be non-null because its width and height are read right away. The photo item
@@ -54,7 +57,13 @@ public final class PhotoCollageView extends RelativeLayout implements PhotoItemV
     public void setQuickActionClickListener(final QuickActionClickListener listener) {
     }
 
+    @Override
+    public void onPhotoItemClick(PhotoItemView view) {
+        clickListener.onPhotoClick(view);
+    }
+
     public interface ClickListener {
+        void onPhotoClick(PhotoItemView view);
     }
 
     public interface QuickActionClickListener {

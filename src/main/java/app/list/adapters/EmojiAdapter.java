@@ -5,6 +5,7 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,7 +20,7 @@ import java.util.ArrayList;
 /**
  * Grid of emoji images; each tap adds that image as a sticker.
  */
-public final class EmojiAdapter extends RecyclerView.e_2 {
+public final class EmojiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public ArrayList<String> images;
     public Context context;
@@ -32,14 +33,14 @@ public final class EmojiAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final RecyclerView.a0_2 e(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new EmojiViewHolder(
                 LayoutInflater.from(parent.getContext()).inflate(R.layout.item_emoji, parent, false)
         );
     }
 
     @Override
-    public final void d(RecyclerView.a0_2 holder1, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder1, int position) {
         EmojiViewHolder holder = (EmojiViewHolder) holder1;
         DisplayMetrics displaymetrics = new DisplayMetrics();
         ((Activity) context).getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
@@ -51,18 +52,18 @@ public final class EmojiAdapter extends RecyclerView.e_2 {
                 .load(images.get(position))
                 .into(holder.thumbnail);
         // The position is captured at bind time and is passed to StickerClickListener.
-        holder.a.setOnClickListener(new StickerClickListener(this, position));
+        holder.itemView.setOnClickListener(new StickerClickListener(this, position));
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return images.size();
     }
 
     public interface EmojiAdapterListener {
     }
 
-    public final class EmojiViewHolder extends RecyclerView.a0_2 {
+    public final class EmojiViewHolder extends RecyclerView.ViewHolder {
 
         public ImageView thumbnail;
 

@@ -4,14 +4,18 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import talvedor.audiostatusmaker.audiostorymaker.R;
 
@@ -41,18 +45,18 @@ public final class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.filters.size();
     }
 
     @Override
-    public final void d(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         FilterHolder filterHolder = (FilterHolder) viewHolder;
         FilterItem filterItem = this.filters.get(i);
-        RequestManager requestManager = Glide.e(this.context);
+        RequestManager requestManager = Glide.with(this.context);
         // Thumbnails are loaded through Glide with the same cache strategy as the other lists.
-        RequestBuilder<Drawable> request = new RequestBuilder<>(requestManager.l, requestManager, Drawable.class, requestManager.m).F(filterItem.thumbnail).A(new n3.g_2().f(y2.l_2.a));
-        request.D(filterHolder.thumbnail);
+        RequestBuilder<Drawable> request = requestManager.asDrawable().load(filterItem.thumbnail).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL));
+        request.into(filterHolder.thumbnail);
         // Only the thumbnail reacts to clicks, not the name label.
         filterHolder.thumbnail.setOnClickListener(new FilterClickListener(this, filterItem, filterHolder));
         filterHolder.nameView.setText(filterItem.name);
@@ -61,11 +65,11 @@ public final class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         Context context = this.context;
         // The selected row's name is purple and every other row's is white; this runs on every
         // bind, so recycled rows are reset.
-        textView.setTextColor(selected == i ? d0.a_2.b(context, R.color.purple) : d0.a_2.b(context, R.color.white));
+        textView.setTextColor(selected == i ? ContextCompat.getColor(context, R.color.purple) : ContextCompat.getColor(context, R.color.white));
     }
 
     @Override
-    public final RecyclerView.ViewHolder e(RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         return new FilterHolder(LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_filter, recyclerView, false));
     }
 

@@ -19,16 +19,16 @@ public final class FilterClickListener implements View.OnClickListener {
         FilterItem filterItem = this.filter;
         RecyclerView.ViewHolder filterHolder = this.holder;
         FilterAdapter.FilterSelectListener filterSelectListener = filterAdapter.listener;
-        o9.a_2 effect = filterItem.filter;
+        app.filter.FilterChain effect = filterItem.filter;
         StoryMakerActivity storyMakerActivity = (StoryMakerActivity) filterSelectListener;
         storyMakerActivity.filterEffect = effect;
         // The filter is stored on the activity before the task starts, since the task reads it.
-        storyMakerActivity.new ApplyFilterTask().execute(new Void[0]);
+        storyMakerActivity.new FilterApplyTask().execute(new Void[0]);
         // The holder's current position is used, not the bound one, so highlighting survives list
         // shifts.
-        filterAdapter.selectedPosition = filterHolder.c();
+        filterAdapter.selectedPosition = filterHolder.getAdapterPosition();
         // A full refresh recolors both the old and the new selected name.
-        filterAdapter.c();
+        filterAdapter.notifyDataSetChanged();
     }
 
     public FilterClickListener(FilterAdapter adapter, FilterItem filter, FilterAdapter.FilterHolder holder) {

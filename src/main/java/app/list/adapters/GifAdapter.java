@@ -3,17 +3,18 @@ package app.list.adapters;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.google.gson.internal.b_2;
+import utils.AppFolders;
 
 import talvedor.audiostatusmaker.audiostorymaker.Activity.StoryMakerActivity;
 import talvedor.audiostatusmaker.audiostorymaker.Api.bean.gifeffect.PostsItem;
 import talvedor.audiostatusmaker.audiostorymaker.R;
-import engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.io.File;
 import java.util.List;
@@ -21,7 +22,7 @@ import java.util.List;
 /**
  * Lists GIF effects and marks the ones not yet downloaded.
  */
-public final class GifAdapter extends RecyclerView.e_2 {
+public final class GifAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public List<PostsItem> gifs;
     public Context context;
@@ -34,41 +35,41 @@ public final class GifAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final RecyclerView.a0_2 e(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new GifViewHolder(
                 LayoutInflater.from(parent.getContext()).inflate(R.layout.item_gif, parent, false)
         );
     }
 
     @Override
-    public final void d(RecyclerView.a0_2 holder1, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder1, int position) {
         GifViewHolder holder = (GifViewHolder) holder1;
         // The last URL segment is the local file name, the same rule GifDownloadClickListener uses
         // when it stores the download.
         String[] splittedText = gifs.get(position).getBackground().split("/");
         Glide.with(context).load(gifs.get(position).getBackground())
-                .t().f(DiskCacheStrategy.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(holder.emojiView);
         // the download badge is shown until the effect file exists locally
-        File file = new File(b_2.c(context) + File.separator + splittedText[splittedText.length - 1]);
+        File file = new File(AppFolders.effectDir(context) + File.separator + splittedText[splittedText.length - 1]);
         // The file check runs on every bind, so the badge refreshes only when the row is rebound
         // after a download.
         holder.downloadIcon.setVisibility(file.exists() ? View.GONE : View.VISIBLE);
 
         // The position is captured at bind time, so the click uses the index the row had when it
         // was last bound.
-        holder.a.setOnClickListener(new GifDownloadClickListener(this, position));
+        holder.itemView.setOnClickListener(new GifDownloadClickListener(this, position));
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return gifs.size();
     }
 
     public interface GifAdapterListener {
     }
 
-    public final class GifViewHolder extends RecyclerView.a0_2 {
+    public final class GifViewHolder extends RecyclerView.ViewHolder {
 
         public ImageView emojiView;
         public ImageView downloadIcon;

@@ -6,15 +6,11 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
-import com.google.gson.internal.b_2;
+import utils.AppFolders;
 
 import talvedor.audiostatusmaker.audiostorymaker.Activity.StoryMakerActivity;
-import gif.GifDrawable;
-import listeners.CancelDownloadClickListener;
-import listeners.DownloadEffectClickListener;
-import utils.ProgressDialogHolder;
+import app.listeners.ResetBackgroundClickListener;
+import app.utils.ProgressDialogHolder;
 
 import java.io.File;
 
@@ -46,30 +42,28 @@ public final class GifDownloadClickListener implements View.OnClickListener {
         activity.effectPathParts = background.split("/");
         // The preview and the download prompt run only when both checks pass; otherwise the user
         // is prompted instead.
-        if (ProgressDialogHolder.isReady(activity) && ProgressDialogHolder.isAllowed(activity)) {
-            RequestManager requestManager = Glide.b(activity).c(activity);
+        if (ProgressDialogHolder.isNetworkAvailable(activity) && ProgressDialogHolder.isInternetAvailable(activity)) {
             // load the effect as an animated GIF into the preview
-            new RequestBuilder<>(requestManager.l, requestManager, GifDrawable.class, requestManager.m)
-                    .A(RequestManager.w).load(background)
+            Glide.with(activity).asGif().load(background)
                     .into(activity.binding.effectImage);
             String[] parts = activity.effectPathParts;
             // The local copy is the last URL segment inside the effect directory, e.g.
             // ".../fx/rain.gif" maps to "<dir>/rain.gif", the same path GifAdapter checks for its
             // badge.
-            activity.effectFile = new File(b_2.c(activity) + File.separator + parts[parts.length - 1]);
-            if (!activity.effectFile.exists()) {
+            activity.trimmedSongFileRef = new File(AppFolders.effectDir(activity) + File.separator + parts[parts.length - 1]);
+            if (!activity.trimmedSongFileRef.exists()) {
                 // The dialog is created before the buttons and message are set, and it is not
                 // cancelable, so it closes only through Download or Cancel.
-                AlertDialog dialog = new AlertDialog.Builder(activity).a();
-                dialog.f("Do you want to download this effect?");
+                AlertDialog dialog = new AlertDialog.Builder(activity).create();
+                dialog.setMessage("Do you want to download this effect?");
                 dialog.setCancelable(false);
-                dialog.setButton(-1, "Download", new DownloadEffectClickListener(activity));
-                dialog.setButton(-2, "Cancel", new CancelDownloadClickListener(activity));
+                dialog.setButton(-1, "Download", new app.listeners.GifDownloadClickListener(activity));
+                dialog.setButton(-2, "Cancel", new ResetBackgroundClickListener(activity));
                 dialog.show();
                 ((TextView) dialog.findViewById(android.R.id.message)).setTextSize(20.0F);
             }
         } else {
-            ProgressDialogHolder.showPrompt(activity);
+            ProgressDialogHolder.showNoInternet(activity);
         }
     }
 }

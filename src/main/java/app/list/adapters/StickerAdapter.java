@@ -5,6 +5,7 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,14 +20,14 @@ import java.util.ArrayList;
 /**
  * Grid of sticker images; each tap adds that image to the canvas.
  */
-public final class StickerAdapter extends RecyclerView.e_2 {
+public final class StickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public ArrayList<String> stickers;
     public Context context;
     public StickerAdapterListener listener;
 
     @Override
-    public final void d(RecyclerView.a0_2 holder1, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder1, int position) {
         StickerViewHolder holder = (StickerViewHolder) holder1;
         DisplayMetrics displaymetrics = new DisplayMetrics();
         ((Activity) context).getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
@@ -38,7 +39,7 @@ public final class StickerAdapter extends RecyclerView.e_2 {
                 .load(stickers.get(position))
                 .into(holder.thumbnail);
         // The position is captured at bind time.
-        holder.a.setOnClickListener(new EmojiClickListener(this, position));
+        holder.itemView.setOnClickListener(new EmojiClickListener(this, position));
     }
     /**
      * Context and listener must be the same StoryMakerActivity; d() casts context to Activity and
@@ -50,21 +51,21 @@ public final class StickerAdapter extends RecyclerView.e_2 {
         this.listener = listener;
     }
     @Override
-    public final RecyclerView.a0_2 e(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new StickerViewHolder(
                 LayoutInflater.from(parent.getContext()).inflate(R.layout.item_emoji, parent, false)
         );
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return stickers.size();
     }
 
     public interface StickerAdapterListener {
     }
 
-    public final class StickerViewHolder extends RecyclerView.a0_2 {
+    public final class StickerViewHolder extends RecyclerView.ViewHolder {
 
         public ImageView thumbnail;
 

@@ -36,7 +36,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.k2_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import androidx.exifinterface.media.ExifInterface;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -74,21 +76,28 @@ import app.listeners.StoryAudioLoopListener;
 import app.listeners.StoryMakerLoadTask;
 import app.listeners.StoryMakerVisibilityClickListener;
 import app.listeners.StoryVideoLoopListener;
-import model.FrameItem;
+import app.frame.FrameModel;
+import app.filter.FilterChain;
+import filters.FilterItem;
 import app.photo.PhotoCollageView;
 import app.photo.PhotoItemView;
 import sticker.StickerDrawable;
 import sticker.StickerIcon;
 import sticker.StickerIconEvent;
 import sticker.TextSticker;
-import utils.ProgressDialogHolder;
-import video.VideoLoader;
-import video.VideoMergeTask;
-import video.VideoObject;
+import app.utils.ProgressDialogHolder;
+import overlay.OverlayView;
+import utils.AppFolders;
+import video.store.VideoLoader;
+import video.store.InsertVideoTask;
+import video.store.VideoObject;
 
 import b2.m_2;
 
-import cc.c0_2;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.apandroid.colorwheel.ColorWheel;
 import com.google.android.gms.ads.MobileAds;
@@ -118,11 +127,11 @@ import java.util.concurrent.ExecutionException;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
-public class StoryMakerActivity extends f.g_2 implements PhotoCollageView.QuickActionClickListener, PhotoCollageView.ClickListener, View.OnClickListener, StickerAdapter.StickerAdapterListener, GifAdapter.GifAdapterListener, SeekBar.OnSeekBarChangeListener, EmojiAdapter.EmojiAdapterListener, FilterAdapter.FilterSelectListener, FontAdapter.FontSelectListener, QuoteSubAdapter.QuoteSelectionListener {
+public class StoryMakerActivity extends AppCompatActivity implements PhotoCollageView.QuickActionClickListener, PhotoCollageView.ClickListener, View.OnClickListener, StickerAdapter.StickerAdapterListener, GifAdapter.GifAdapterListener, SeekBar.OnSeekBarChangeListener, EmojiAdapter.EmojiAdapterListener, FilterAdapter.FilterSelectListener, FontAdapter.FontSelectListener, QuoteSubAdapter.QuoteSelectionListener {
     public static final int DEFAULT_INDEX = 0;
     public ArrayList filterList = new ArrayList();
     public String songPath = "";
-    public FrameItem frameObject;
+    public FrameModel frameObject;
     public MediaPlayer mediaPlayer;
     public ArrayList<String> imagePaths;
     public String outputVideoPath;
@@ -146,7 +155,7 @@ public class StoryMakerActivity extends f.g_2 implements PhotoCollageView.QuickA
     public String gifFileName;
     public String stickerZipName;
     public FilterAdapter filterAdapter;
-    public ArrayList<q9.a_2> filterItems = new ArrayList<>();
+    public ArrayList<FilterItem> filterItems = new ArrayList<>();
     public StickerAdapter stickerTabAdapter;
     public int pendingIndex;
     public f5.a_2 interstitialAd;
@@ -154,7 +163,7 @@ public class StoryMakerActivity extends f.g_2 implements PhotoCollageView.QuickA
     public QuoteDatabaseHelper database;
     public ArrayList<String> stickerFolders;
     public ColorPickerView colorPicker;
-    public o9.a_2 filterEffect;
+    public FilterChain filterEffect;
     public PhotoItemView stickerEditorView;
     public String stickerPath;
     public float filterPreviewScale = 1.0f;
@@ -166,6 +175,10 @@ public class StoryMakerActivity extends f.g_2 implements PhotoCollageView.QuickA
     public int brightness = 0;
     public float saturation = 1.0f;
     public float contrast = 1.0f;
+    public OverlayView overlayView;
+    public float scaleFactor;
+    public int backgroundColor;
+    public String[] effectPathParts;
 
     static {
         System.loadLibrary("NativeImageProcessor");
@@ -221,11 +234,12 @@ public class StoryMakerActivity extends f.g_2 implements PhotoCollageView.QuickA
         filterItems.clear();
         // "Normal" keeps the unfiltered bitmap and has no filter attached, so it skips the second
         // loop's filtering... wait.
-        q9.a_2 normalFilter = new q9.a_2();
-        normalFilter.b = bitmap;
-        normalFilter.a = "Normal";
+        FilterItem normalFilter = new FilterItem();
+        normalFilter.thumbnail = bitmap;
+        normalFilter.name = "Normal";
+        normalFilter.filter = new FilterChain();
         q9.b_2.a.add(normalFilter);
-        ArrayList<o9.a_2> initialDataList = new ArrayList<>();
+        ArrayList<FilterChain> initialDataList = new ArrayList<>();
 
         n9.b_2[] rgbKnots23 = new n9.b_2[]{
                 new n9.b_2(0, 0),
@@ -254,9 +268,9 @@ public class StoryMakerActivity extends f.g_2 implements PhotoCollageView.QuickA
                 new n9.b_2(212, 233),
                 new n9.b_2(255, 255)
         };
-        o9.a_2 filter7 = new o9.a_2();
-        filter7.b = getString((R.string.struck));
-        filter7.a(new p9.e_2(rgbKnots23, rgbKnots24, rgbKnots25, rgbKnots26));
+        FilterChain filter7 = new FilterChain();
+        filter7.name = getString((R.string.struck));
+        filter7.addFilter(new p9.e_2(rgbKnots23, rgbKnots24, rgbKnots25, rgbKnots26));
         initialDataList.add(filter7);
         n9.b_2[] rgbKnots27 = new n9.b_2[]{
                 new n9.b_2(0, 0),
@@ -273,21 +287,21 @@ public class StoryMakerActivity extends f.g_2 implements PhotoCollageView.QuickA
                 new n9.b_2(126, 220),
                 new n9.b_2(255, 255)
         };
-        o9.a_2 filter8 = new o9.a_2(getString(R.string.clarendon));
-        filter8.a(new p9.c_2(1.5f));
-        filter8.a(new p9.a_2(-10));
-        filter8.a(new p9.e_2(null, rgbKnots27, rgbKnots28, rgbKnots29));
+        FilterChain filter8 = new FilterChain(getString(R.string.clarendon));
+        filter8.addFilter(new p9.c_2(1.5f));
+        filter8.addFilter(new p9.a_2(-10));
+        filter8.addFilter(new p9.e_2(null, rgbKnots27, rgbKnots28, rgbKnots29));
         initialDataList.add(filter8);
-        o9.a_2 filter9 = new o9.a_2(getString(R.string.oldman));
-        filter9.a(new p9.a_2(30));
-        filter9.a(new p9.d_2(0.8f));
-        filter9.a(new p9.c_2(1.3f));
-        filter9.a(new p9.f_2(this, 100));
-        filter9.a(new p9.b_2());
+        FilterChain filter9 = new FilterChain(getString(R.string.oldman));
+        filter9.addFilter(new p9.a_2(30));
+        filter9.addFilter(new p9.d_2(0.8f));
+        filter9.addFilter(new p9.c_2(1.3f));
+        filter9.addFilter(new p9.f_2(this, 100));
+        filter9.addFilter(new p9.b_2());
         initialDataList.add(filter9);
-        o9.a_2 filter10 = new o9.a_2(getString(R.string.mars));
-        filter10.a(new p9.c_2(1.5f));
-        filter10.a(new p9.a_2(10));
+        FilterChain filter10 = new FilterChain(getString(R.string.mars));
+        filter10.addFilter(new p9.c_2(1.5f));
+        filter10.addFilter(new p9.a_2(10));
         initialDataList.add(filter10);
         n9.b_2[] rgbknots28 = new n9.b_2[]{new n9.b_2(0, 0),
                 new n9.b_2(39, 70),
@@ -299,11 +313,11 @@ public class StoryMakerActivity extends f.g_2 implements PhotoCollageView.QuickA
                 new n9.b_2(170, 190),
                 new n9.b_2(255, 255)
         };
-        o9.a_2 rise = new o9.a_2(getString(R.string.rise));
-        rise.a(new p9.c_2(1.9f));
-        rise.a(new p9.a_2(60));
-        rise.a(new p9.f_2(this, 200));
-        rise.a(new p9.e_2(null, rgbknots29, null, rgbknots28));
+        FilterChain rise = new FilterChain(getString(R.string.rise));
+        rise.addFilter(new p9.c_2(1.9f));
+        rise.addFilter(new p9.a_2(60));
+        rise.addFilter(new p9.f_2(this, 200));
+        rise.addFilter(new p9.e_2(null, rgbknots29, null, rgbknots28));
         initialDataList.add(rise);
         n9.b_2[] rgbknots30 = new n9.b_2[]{new n9.b_2(0, 0),
                 new n9.b_2(39, 70),
@@ -315,11 +329,11 @@ public class StoryMakerActivity extends f.g_2 implements PhotoCollageView.QuickA
                 new n9.b_2(170, 190),
                 new n9.b_2(255, 255)
         };
-        o9.a_2 april = new o9.a_2(getString(R.string.april));
-        april.a(new p9.c_2(1.5f));
-        april.a(new p9.a_2(5));
-        april.a(new p9.f_2(this, 150));
-        april.a(new p9.e_2(null, rgbknots31, null, rgbknots30));
+        FilterChain april = new FilterChain(getString(R.string.april));
+        april.addFilter(new p9.c_2(1.5f));
+        april.addFilter(new p9.a_2(5));
+        april.addFilter(new p9.f_2(this, 150));
+        april.addFilter(new p9.e_2(null, rgbknots31, null, rgbknots30));
         initialDataList.add(april);
         n9.b_2[] bBlueKnots2 = new n9.b_2[]{new n9.b_2(0, 0),
                 new n9.b_2(11, 40),
@@ -327,9 +341,9 @@ public class StoryMakerActivity extends f.g_2 implements PhotoCollageView.QuickA
                 new n9.b_2(86, 151),
                 new n9.b_2(167, 209),
                 new n9.b_2(255, 255)};
-        o9.a_2 filter1 = new o9.a_2(getString(R.string.amazon));
-        filter1.a(new p9.c_2(1.2f));
-        filter1.a(new p9.e_2(null, null, null, bBlueKnots2));
+        FilterChain filter1 = new FilterChain(getString(R.string.amazon));
+        filter1.addFilter(new p9.c_2(1.2f));
+        filter1.addFilter(new p9.e_2(null, null, null, bBlueKnots2));
         initialDataList.add(filter1);
         n9.b_2[] rgbKnots31 = new n9.b_2[]{
                 new n9.b_2(0, 0),
@@ -340,9 +354,9 @@ public class StoryMakerActivity extends f.g_2 implements PhotoCollageView.QuickA
                 new n9.b_2(176, 196),
                 new n9.b_2(207, 233),
                 new n9.b_2(255, 255)};
-        o9.a_2 filter11 = new o9.a_2();
-        filter11.b = getString(R.string.starlit);
-        filter11.a(new p9.e_2(rgbKnots31, null, null, null));
+        FilterChain filter11 = new FilterChain();
+        filter11.name = getString(R.string.starlit);
+        filter11.addFilter(new p9.e_2(rgbKnots31, null, null, null));
         initialDataList.add(filter11);
         n9.b_2[] bBlueKnots3 = new n9.b_2[]{
                 new n9.b_2(0, 0),
@@ -361,28 +375,28 @@ public class StoryMakerActivity extends f.g_2 implements PhotoCollageView.QuickA
                 new n9.b_2(113, 152),
                 new n9.b_2(255, 255)
         };
-        o9.a_2 filter12 = new o9.a_2();
-        filter12.b = getString(R.string.whisper);
-        filter12.a(new p9.c_2(1.5f));
-        filter12.a(new p9.e_2(bBlueKnots3, greenKnots3, rRedKnots3, greenKnots4));
+        FilterChain filter12 = new FilterChain();
+        filter12.name = getString(R.string.whisper);
+        filter12.addFilter(new p9.c_2(1.5f));
+        filter12.addFilter(new p9.e_2(bBlueKnots3, greenKnots3, rRedKnots3, greenKnots4));
         initialDataList.add(filter12);
         n9.b_2[] bBlueKnots4 = new n9.b_2[]{
                 new n9.b_2(0, 0),
                 new n9.b_2(165, 114),
                 new n9.b_2(255, 255)};
-        o9.a_2 filter6 = new o9.a_2();
-        filter6.b = getString(R.string.lime);
-        filter6.a(new p9.e_2(null, null, null, bBlueKnots4));
+        FilterChain filter6 = new FilterChain();
+        filter6.name = getString(R.string.lime);
+        filter6.addFilter(new p9.e_2(null, null, null, bBlueKnots4));
         initialDataList.add(filter6);
         n9.b_2[] rRedKnots5 = new n9.b_2[]{new n9.b_2(0, 0),
                 new n9.b_2(113, 142),
                 new n9.b_2(255, 255)
         };
-        o9.a_2 filter5 = new o9.a_2(getString(R.string.haan));
-        filter5.a(new p9.c_2(1.3f));
-        filter5.a(new p9.a_2(60));
-        filter5.a(new p9.f_2(this, 200));
-        filter5.a(new p9.e_2(null, null, rRedKnots5, null));
+        FilterChain filter5 = new FilterChain(getString(R.string.haan));
+        filter5.addFilter(new p9.c_2(1.3f));
+        filter5.addFilter(new p9.a_2(60));
+        filter5.addFilter(new p9.f_2(this, 200));
+        filter5.addFilter(new p9.e_2(null, null, rRedKnots5, null));
         initialDataList.add(filter5);
         n9.b_2[] bBlueKnots5 = new n9.b_2[]{new n9.b_2(0, 0),
                 new n9.b_2(86, 34),
@@ -393,55 +407,55 @@ public class StoryMakerActivity extends f.g_2 implements PhotoCollageView.QuickA
                 new n9.b_2(225, 242),
                 new n9.b_2(255, 255)
         };
-        o9.a_2 filter20 = new o9.a_2();
-        filter20.b = getString(R.string.bluemess);
-        filter20.a(new p9.e_2(null, bBlueKnots5, null, null));
-        filter20.a(new p9.a_2(30));
-        filter20.a(new p9.c_2(1.0f));
+        FilterChain filter20 = new FilterChain();
+        filter20.name = getString(R.string.bluemess);
+        filter20.addFilter(new p9.e_2(null, bBlueKnots5, null, null));
+        filter20.addFilter(new p9.a_2(30));
+        filter20.addFilter(new p9.c_2(1.0f));
         initialDataList.add(filter20);
-        o9.a_2 filter3 = new o9.a_2(getString(R.string.adele));
-        filter3.a(new p9.d_2(-100));
+        FilterChain filter3 = new FilterChain(getString(R.string.adele));
+        filter3.addFilter(new p9.d_2(-100));
         initialDataList.add(filter3);
-        o9.a_2 filter2 = new o9.a_2(getString(R.string.cruz));
-        filter2.a(new p9.d_2(-100));
-        filter2.a(new p9.c_2(1.3f));
-        filter2.a(new p9.a_2(20));
+        FilterChain filter2 = new FilterChain(getString(R.string.cruz));
+        filter2.addFilter(new p9.d_2(-100));
+        filter2.addFilter(new p9.c_2(1.3f));
+        filter2.addFilter(new p9.a_2(20));
         initialDataList.add(filter2);
-        o9.a_2 filter16 = new o9.a_2(getString(R.string.metropolis));
-        filter16.a(new p9.d_2(-1));
-        filter16.a(new p9.c_2(1.7f));
-        filter16.a(new p9.a_2(70));
+        FilterChain filter16 = new FilterChain(getString(R.string.metropolis));
+        filter16.addFilter(new p9.d_2(-1));
+        filter16.addFilter(new p9.c_2(1.7f));
+        filter16.addFilter(new p9.a_2(70));
         initialDataList.add(filter16);
         n9.b_2[] bBlueKnots6 = new n9.b_2[]{
                 new n9.b_2(0, 0),
                 new n9.b_2(124, 138),
                 new n9.b_2(255, 255)
         };
-        o9.a_2 filter15 = new o9.a_2(getString(R.string.audrey));
-        filter15.a(new p9.d_2(-100));
-        filter15.a(new p9.c_2(1.3f));
-        filter15.a(new p9.a_2(20));
-        filter15.a(new p9.e_2(null, bBlueKnots6, null, null));
+        FilterChain filter15 = new FilterChain(getString(R.string.audrey));
+        filter15.addFilter(new p9.d_2(-100));
+        filter15.addFilter(new p9.c_2(1.3f));
+        filter15.addFilter(new p9.a_2(20));
+        filter15.addFilter(new p9.e_2(null, bBlueKnots6, null, null));
         initialDataList.add(filter15);
 
-        for (o9.a_2 filter13 : initialDataList) {
-            q9.a_2 item = new q9.a_2();
-            item.b = bitmap;
-            item.c = filter13;
-            item.a = filter13.b;
+        for (FilterChain filter13 : initialDataList) {
+            FilterItem item = new FilterItem();
+            item.thumbnail = bitmap;
+            item.filter = filter13;
+            item.name = filter13.name;
             q9.b_2.a.add(item);
         }
         // Every entry, including "Normal", passes through this loop, so each one needs its c set
         // before this point.
-        for (q9.a_2 filterItem : (ArrayList<q9.a_2>) q9.b_2.a) {
+        for (FilterItem filterItem : (ArrayList<FilterItem>) q9.b_2.a) {
             final float size = getResources().getDimension(R.dimen.thumbnail_size);
-            filterItem.b = Bitmap.createScaledBitmap(filterItem.b, (int) size, (int) size, false);
-            filterItem.b = filterItem.c.b(filterItem.b);
+            filterItem.thumbnail = Bitmap.createScaledBitmap(filterItem.thumbnail, (int) size, (int) size, false);
+            filterItem.thumbnail = filterItem.filter.apply(filterItem.thumbnail);
             q9.b_2.b.add(filterItem);
         }
         // filterItems is cleared above, so after this it holds exactly one thumbnail per filter.
         this.filterItems.addAll(q9.b_2.b);
-        runOnUiThread(new k2_2(4, this));
+        runOnUiThread(() -> filterAdapter.notifyDataSetChanged());
     }
 
     /**
@@ -454,7 +468,7 @@ public class StoryMakerActivity extends f.g_2 implements PhotoCollageView.QuickA
         String json = getSharedPreferences("StickerCategoryPref", Context.MODE_PRIVATE)
                 .getString("StickerCategoryJSON", "");
         if (!json.isEmpty()) {
-            list = gson.b(json, new StringListTypeToken().b);
+            list = gson.fromJson(json, new StringListTypeToken().getType());
         }
         return list;
     }
@@ -471,9 +485,9 @@ public class StoryMakerActivity extends f.g_2 implements PhotoCollageView.QuickA
             progressDialog.setCancelable(false);
             progressDialog.show();
             ApiService ds = ApiClient.getClient().getService();
-            ds.getStickers("storysticker.php").i(new rc.d_2<StickerCategoryBean>() {
+            ds.getStickers("storysticker.php").enqueue(new Callback<StickerCategoryBean>() {
                 @Override
-                public final void a(rc.b_2<StickerCategoryBean> call, Throwable t) {
+                public final void onFailure(Call<StickerCategoryBean> call, Throwable t) {
                     // The progress dialog is closed on both failure and success, so it never stays
                     // up after a reply.
                     progressDialog.dismiss();
@@ -481,16 +495,16 @@ public class StoryMakerActivity extends f.g_2 implements PhotoCollageView.QuickA
                 }
 
                 @Override
-                public final void b(rc.b_2<StickerCategoryBean> call, rc.b0_2<StickerCategoryBean> response) {
+                public final void onResponse(Call<StickerCategoryBean> call, Response<StickerCategoryBean> response) {
                     progressDialog.dismiss();
-                    if (response.a()) {
-                        stickerCategory = response.b;
+                    if (response.isSuccessful()) {
+                        stickerCategory = response.body();
                         ArrayList<String> items = new ArrayList<>();
                         items.clear();
                         for (int i = 0; i < stickerCategory.getSticker().size(); i++) {
                             items.add(stickerCategory.getSticker().get(i).getCategory());
                         }
-                        String json = new Gson().f(items);
+                        String json = new Gson().toJson(items);
                         SharedPreferences.Editor editor = getSharedPreferences("StickerCategoryPref", Context.MODE_PRIVATE).edit();
                         editor.putString("StickerCategoryJSON", json);
                         editor.apply();
@@ -498,9 +512,9 @@ public class StoryMakerActivity extends f.g_2 implements PhotoCollageView.QuickA
                         binding.tabSticker.setVisibility(View.VISIBLE);
                         // Existing tabs are removed first so that repeated fetches do not
                         // duplicate categories.
-                        binding.tabSticker.h();
+                        binding.tabSticker.removeAllTabs();
                         for (int i = 0; i < items.size(); i++) {
-                            binding.tabSticker.a(binding.tabSticker.g().b(items.get(i)));
+                            binding.tabSticker.addTab(binding.tabSticker.newTab().setText(items.get(i)));
                             binding.tabSticker.setTabTextColors(TabLayout.e(getResources()
                                     .getColor(R.color.white), getResources().getColor(R.color.purple)));
                         }
@@ -515,21 +529,21 @@ public class StoryMakerActivity extends f.g_2 implements PhotoCollageView.QuickA
     @SuppressLint("NewApi")
     public final void onStickerTabSelected(final TabLayout.Tab tab) {
         for (int i = 0; i < stickerFolders.size(); i++) {
-            if (tab.d == i) {
+            if (tab.getPosition() == i) {
                 binding.rvStickerOnline.setVisibility(View.GONE);
                 binding.imgDownloadSticker.setVisibility(View.GONE);
                 if (listStickerFiles(stickerFolders.get(i).toLowerCase()).size() != 0) {
                     stickerTabAdapter = new StickerAdapter(this, listStickerFiles(stickerFolders.get(i)
                             .toLowerCase()), this);
-                    binding.rvStickerOffline.setLayoutManager(new GridLayoutManager(7));
+                    binding.rvStickerOffline.setLayoutManager(new GridLayoutManager(this, 7));
                     binding.rvStickerOffline.setItemAnimator(new DefaultItemAnimator());
                     binding.rvStickerOffline.setAdapter(stickerTabAdapter);
                     binding.rvStickerOffline.setVisibility(View.VISIBLE);
                 } else {
                     binding.rvStickerOffline.setVisibility(View.GONE);
-                    AlertDialog a = new AlertDialog.Builder(this).a();
-                    a.f("Please connect to wifi or mobile data and try again.");
-                    a.e(DialogInterface.BUTTON_POSITIVE, "OK", new StoryMakerVisibilityClickListener(this));
+                    AlertDialog a = new AlertDialog.Builder(this).create();
+                    a.setMessage("Please connect to wifi or mobile data and try again.");
+                    a.setButton(DialogInterface.BUTTON_POSITIVE, "OK", new StoryMakerVisibilityClickListener(this));
                     a.show();
                     ((TextView) a.findViewById(android.R.id.message)).setTextSize(20);
                 }
@@ -538,17 +552,17 @@ public class StoryMakerActivity extends f.g_2 implements PhotoCollageView.QuickA
     }
 
     public final void setStickerIcons(final StickerView stickerView) {
-        StickerIcon closeIcon = new StickerIcon(d0.a_2.c_2.b(this, R.drawable.ic_close), 0);
+        StickerIcon closeIcon = new StickerIcon(ContextCompat.getDrawable(this, R.drawable.ic_close), 0);
         closeIcon.iconEvent = (new IconEvent(24));
 
-        StickerIcon flipIcon = new StickerIcon(d0.a_2.c_2.b(this, R.drawable.ic_resize), 3);
+        StickerIcon flipIcon = new StickerIcon(ContextCompat.getDrawable(this, R.drawable.ic_resize), 3);
         flipIcon.iconEvent = (new ZoomIconEvent());
         List<StickerIcon> i;
 
         // Only the text layer gets the third, edit icon. Releasing it opens the quote editing
         // panel.
         if (stickerView == binding.stickerViewText) {
-            StickerIcon selector = new StickerIcon(d0.a_2.c_2.b(this, R.drawable.ic_edit), 2);
+            StickerIcon selector = new StickerIcon(ContextCompat.getDrawable(this, R.drawable.ic_edit), 2);
             selector.iconEvent = (new StickerTouchListener());
             i = Arrays.asList(closeIcon, flipIcon, selector);
         } else {
@@ -575,7 +589,7 @@ public class StoryMakerActivity extends f.g_2 implements PhotoCollageView.QuickA
     public final ArrayList listStickerFiles(String folder) {
         // The folder name appears twice in this path, matching the check in the online tab
         // listener.
-        File dataFolder = new File(com.google.gson.internal.b_2.d(this) + File.separator + folder + folder);
+        File dataFolder = new File(AppFolders.stickerDir(this) + File.separator + folder + folder);
         ArrayList filePaths = new ArrayList();
 
         File[] files = dataFolder.listFiles();
@@ -625,7 +639,7 @@ public class StoryMakerActivity extends f.g_2 implements PhotoCollageView.QuickA
             e.printStackTrace();
         }
         FontAdapter fontAdapter = new FontAdapter(this, fontList, this);
-        binding.rvTextFont.setLayoutManager(new LinearLayoutManager(0));
+        binding.rvTextFont.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         binding.rvTextFont.setItemAnimator(new DefaultItemAnimator());
         binding.rvTextFont.setAdapter(fontAdapter);
 
@@ -644,7 +658,7 @@ public class StoryMakerActivity extends f.g_2 implements PhotoCollageView.QuickA
         stickerFolders = new ArrayList<>();
         menuViews = new View[]{binding.stickerLayout, binding.effectLayout, binding.quotesEditLayout, binding.backGroundLayout, binding.adjustmentLayout, binding.gifLayout};
         filterList.addAll(ProgressDialogHolder.getColorList(this));
-        frameObject = (FrameItem) getIntent().getSerializableExtra("ResultPickedFrameObject");
+        frameObject = (FrameModel) getIntent().getSerializableExtra("ResultPickedFrameObject");
         isBackgroundMode = getIntent().getBooleanExtra("ResultPickedFrameObjectNone", false);
         imagePaths = getIntent().getStringArrayListExtra("ResultPickImage");
         binding.header.txtTitle.setText("Edit Story");
@@ -710,11 +724,11 @@ public class StoryMakerActivity extends f.g_2 implements PhotoCollageView.QuickA
                         }
                         VideoLoader videoLoader = new VideoLoader(StoryMakerActivity.this);
                         VideoObject videoObject = new VideoObject();
-                        videoObject.command = command;
-                        videoObject.audioPath = songPath;
+                        videoObject.cmdArray = command;
+                        videoObject.inputPath = songPath;
                         videoObject.outputPath = outputVideoPath;
                         videoObject.imagePath = bgImage.getPath();
-                        AsyncTask<Void, Void, Boolean> merge = new VideoMergeTask(videoLoader, videoObject);
+                        AsyncTask<Void, Void, Boolean> merge = new InsertVideoTask(videoLoader, videoObject);
                         try {
                             // get() blocks the calling thread until the merge task returns. The
                             // next screen opens only when the merge reports success.
@@ -780,26 +794,26 @@ public class StoryMakerActivity extends f.g_2 implements PhotoCollageView.QuickA
         binding.sbSaturation.setOnSeekBarChangeListener(this);
         binding.tabStickerOffline.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public final void a(TabLayout.Tab tab) {
+            public final void onTabReselected(TabLayout.Tab tab) {
                 onStickerTabSelected(tab);
             }
 
             @Override
-            public final void b(TabLayout.Tab tab) {
+            public final void onTabSelected(TabLayout.Tab tab) {
                 onStickerTabSelected(tab);
             }
 
             @Override
-            public final void c() {
+            public final void onTabUnselected(TabLayout.Tab tab) {
             }
         });
-        binding.tabSticker.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.tabSticker.setOnTabSelectedListener(new StickerTabListener() {
             @SuppressLint("NewApi")
             @Override
-            public final void b(TabLayout.Tab tab) {
+            public final void onTabSelected(TabLayout.Tab tab) {
                 stickerPaths.clear();
                 for (int i = 0; i < stickerCategory.getSticker().size(); i++) {
-                    if (tab.d == i) {
+                    if (tab.getPosition() == i) {
                         String path = stickerCategory.getSticker().get(i).getStickers();
                         String[] parts = path.split("/");
                         // The folder name is the last URL segment up to its first dot:
@@ -808,17 +822,17 @@ public class StoryMakerActivity extends f.g_2 implements PhotoCollageView.QuickA
                                 .indexOf("."));
                         // Packs not yet on disk show the download button; downloaded ones are
                         // listed straight away.
-                        if (!new File(com.google.gson.internal.b_2.d(StoryMakerActivity.this) + File.separator + folderName + folderName).exists()) {
+                        if (!new File(AppFolders.stickerDir(StoryMakerActivity.this) + File.separator + folderName + folderName).exists()) {
                             binding.imgDownloadSticker.setVisibility(View.VISIBLE);
                             binding.rvStickerOnline.setVisibility(View.GONE);
                             binding.imgDownloadSticker.setOnClickListener(new DownloadPackClickListener(this, parts));
                         } else {
-                            File[] files = new File(com.google.gson.internal.b_2.d(StoryMakerActivity.this) + File.separator + folderName + folderName).listFiles();
+                            File[] files = new File(AppFolders.stickerDir(StoryMakerActivity.this) + File.separator + folderName + folderName).listFiles();
                             try {
                                 for (File file : files)
                                     stickerPaths.add(file.toString());
                                 stickerAdapter = new EmojiAdapter(StoryMakerActivity.this, stickerPaths, StoryMakerActivity.this);
-                                binding.rvStickerOnline.setLayoutManager(new GridLayoutManager(6));
+                                binding.rvStickerOnline.setLayoutManager(new GridLayoutManager(StoryMakerActivity.this, 6));
                                 binding.rvStickerOnline.setItemAnimator(new DefaultItemAnimator());
                                 binding.rvStickerOnline.setAdapter(stickerAdapter);
                                 binding.rvStickerOnline.setVisibility(View.VISIBLE);
@@ -832,12 +846,12 @@ public class StoryMakerActivity extends f.g_2 implements PhotoCollageView.QuickA
             }
 
             @Override
-            public final void a(TabLayout.Tab tab) {
+            public final void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public final void c() {
+            public final void onTabUnselected(TabLayout.Tab tab) {
 
             }
         });
@@ -971,12 +985,12 @@ public class StoryMakerActivity extends f.g_2 implements PhotoCollageView.QuickA
         Uri destinationUri = Uri.fromFile(new File(getFilesDir().getPath() + "/crop.jpg"));
         UCrop.Options options = new UCrop.Options();
         options.setCompressionQuality(100);
-        options.setToolbarColor(d0.a_2.b(this, R.color.purple));
-        options.setStatusBarColor(d0.a_2.b(this, R.color.purple));
-        options.setToolbarWidgetColor(d0.a_2.b(this, R.color.black));
-        options.setActiveControlsWidgetColor(d0.a_2.b(this, R.color.purple));
+        options.setToolbarColor(ContextCompat.getColor(this, R.color.purple));
+        options.setStatusBarColor(ContextCompat.getColor(this, R.color.purple));
+        options.setToolbarWidgetColor(ContextCompat.getColor(this, R.color.black));
+        options.setActiveControlsWidgetColor(ContextCompat.getColor(this, R.color.purple));
         options.setToolbarTitle("Crop Photo");
-        options.setLogoColor(d0.a_2.b(this, R.color.purple));
+        options.setLogoColor(ContextCompat.getColor(this, R.color.purple));
         UCrop uCrop = UCrop.of(uri, destinationUri)
                 .withOptions(options);
         uCrop.start(this);
@@ -1002,7 +1016,7 @@ public class StoryMakerActivity extends f.g_2 implements PhotoCollageView.QuickA
                     in = assetManager.open(file);
                     // Each asset gets a timestamped name. Since songPath is reassigned inside the
                     // loop, it ends at the last asset copied.
-                    String song = com.google.gson.internal.b_2.a(context) + File.separator + "tempSong_" + System.currentTimeMillis() + ".mp3";
+                    String song = AppFolders.songDir(context) + File.separator + "tempSong_" + System.currentTimeMillis() + ".mp3";
                     songPath = song;
                     out = new FileOutputStream(song);
                     byte[] buffer = new byte[1024];
@@ -1104,11 +1118,11 @@ public class StoryMakerActivity extends f.g_2 implements PhotoCollageView.QuickA
         canvas.drawBitmap(bmp, middleX - bmp.getWidth() / 2, middleY - bmp.getHeight() / 2, new Paint(Paint.FILTER_BITMAP_FLAG));
         int orientation = 0;
         try {
-            z0.a_2 exif = new z0.a_2(filePath);
-            z0.a_2.d_2 temp = exif.d("Orientation");
+            ExifInterface exif = new ExifInterface(filePath);
+            String temp = exif.getAttribute("Orientation");
             if (temp != null) {
                 try {
-                    orientation = temp.h(exif.g);
+                    orientation = Integer.parseInt(temp);
                 } catch (NumberFormatException e) {
                     // unreadable tag: keep orientation 0
                 }
@@ -1161,20 +1175,20 @@ public class StoryMakerActivity extends f.g_2 implements PhotoCollageView.QuickA
             brightness = progress - 100;
             // The filter built here is not applied. The fields are read by FilterPreviewTask once
             // the touch ends.
-            o9.a_2 filter = new o9.a_2();
-            filter.a(new p9.a_2(brightness));
+            FilterChain filter = new FilterChain();
+            filter.addFilter(new p9.a_2(brightness));
         }
         if (seekBar.getId() == R.id.sbContrast) {
             // Contrast runs from 1.0 at progress 0 to 3.0 at progress 20.
             contrast = (float) (progress + 10) * 0.1f;
-            o9.a_2 filter = new o9.a_2();
-            filter.a(new p9.c_2(contrast));
+            FilterChain filter = new FilterChain();
+            filter.addFilter(new p9.c_2(contrast));
         }
         if (seekBar.getId() == R.id.sbSaturation) {
             // Saturation runs from 0 to 3.0, and progress 10 gives the neutral 1.0.
             saturation = (float) progress * 0.1f;
-            o9.a_2 filter = new o9.a_2();
-            filter.a(new p9.d_2(saturation));
+            FilterChain filter = new FilterChain();
+            filter.addFilter(new p9.d_2(saturation));
         }
     }
 
@@ -1262,7 +1276,7 @@ public class StoryMakerActivity extends f.g_2 implements PhotoCollageView.QuickA
                 if (photoFile != null) {
                     // The authority must match the app's declared FileProvider, or no content URI
                     // can be built for the camera.
-                    Uri photoURI = FileProvider.a(this, "talvedor.audiostatusmaker.audiostorymaker.provider").b(photoFile);
+                    Uri photoURI = FileProvider.getUriForFile(this, "talvedor.audiostatusmaker.audiostorymaker.provider", photoFile);
                     intent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
                     startActivityForResult(intent, 1111);
                 }
@@ -1295,7 +1309,7 @@ public class StoryMakerActivity extends f.g_2 implements PhotoCollageView.QuickA
                 }
             }
 
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
             binding.rvEffect.setLayoutManager(linearLayoutManager);
             binding.rvEffect.setItemAnimator(new DefaultItemAnimator());
             binding.rvEffect.setAdapter(filterAdapter);
@@ -1342,9 +1356,9 @@ public class StoryMakerActivity extends f.g_2 implements PhotoCollageView.QuickA
                     stickerFolders.addAll(loadStickerCategories());
                     final ArrayList<String> items = stickerFolders;
                     for (int i = 0; i < items.size(); i++) {
-                        binding.tabStickerOffline.a(binding.tabStickerOffline.g().b(items.get(i)));
-                        binding.tabStickerOffline.setTabTextColors(TabLayout.e(getResources()
-                                .getColor(R.color.white), getResources().getColor(R.color.purple)));
+                        binding.tabStickerOffline.addTab(binding.tabStickerOffline.newTab().setText(items.get(i)));
+                        binding.tabStickerOffline.setTabTextColors(getResources()
+                                .getColor(R.color.white), getResources().getColor(R.color.purple));
                     }
                     binding.rvStickerOnline.setVisibility(View.GONE);
                     binding.rvStickerOffline.setVisibility(View.VISIBLE);
@@ -1413,6 +1427,29 @@ public class StoryMakerActivity extends f.g_2 implements PhotoCollageView.QuickA
             colorDialog.show();
 
         }
+    }
+
+    /**
+     * A tapped collage slot becomes the photo the effects and adjustments work on; they start
+     * from the slot's own photo file.
+     */
+    @Override
+    public final void onPhotoClick(PhotoItemView itemView) {
+        stickerEditorView = itemView;
+        stickerPath = itemView.getPhotoItem().imagePath;
+        sourceBitmap = BitmapFactory.decodeFile(stickerPath).copy(Bitmap.Config.ARGB_8888, true);
+        backgroundBitmap = sourceBitmap;
+        overlayBitmap = sourceBitmap;
+    }
+
+    /** Saves the story as the header's save button does. */
+    public final void saveStory() {
+        binding.header.imgSave.performClick();
+    }
+
+    /** The online sticker tabs' listener; the pack download dialogs reach the editor through it. */
+    public abstract class StickerTabListener implements TabLayout.OnTabSelectedListener {
+        public final StoryMakerActivity activity = StoryMakerActivity.this;
     }
 
     public final class StickerTouchListener implements StickerIconEvent {
@@ -1614,10 +1651,10 @@ public class StoryMakerActivity extends f.g_2 implements PhotoCollageView.QuickA
         // the main menu.
         if (binding.mainButtonsScroll.getVisibility() == View.VISIBLE) {
 
-            AlertDialog a = new AlertDialog.Builder(this).a();
-            a.f("Do you want to exit?");
-            a.e(-1, "YES", new ClearFolderConfirmListener(this));
-            a.e(-2, "NO", new ConfirmDismissListener());
+            AlertDialog a = new AlertDialog.Builder(this).create();
+            a.setMessage("Do you want to exit?");
+            a.setButton(-1, "YES", new ClearFolderConfirmListener(this));
+            a.setButton(-2, "NO", new ConfirmDismissListener());
             a.show();
             ((TextView) a.findViewById(android.R.id.message)).setTextSize(20);
             return;
@@ -1652,12 +1689,12 @@ public class StoryMakerActivity extends f.g_2 implements PhotoCollageView.QuickA
                 // The filter always starts from a copy of originalBitmap, so applying filters
                 // again does not stack them.
                 filteredBitmap = originalBitmap.copy(Bitmap.Config.ARGB_8888, true);
-                bitmap = filterEffect.b(filteredBitmap);
+                bitmap = filterEffect.apply(filteredBitmap);
                 tempBitmap = filteredBitmap.copy(Bitmap.Config.ARGB_8888, true);
             }
             if (backgroundBitmap != null) {
                 backgroundBitmap = sourceBitmap.copy(Bitmap.Config.ARGB_8888, true);
-                bitmap = filterEffect.b(backgroundBitmap);
+                bitmap = filterEffect.apply(backgroundBitmap);
                 backgroundBitmap.copy(Bitmap.Config.ARGB_8888, true);
             }
             return null;
@@ -1678,7 +1715,7 @@ public class StoryMakerActivity extends f.g_2 implements PhotoCollageView.QuickA
             }
             progressDialog.dismiss();
             if (backgroundBitmap != null) {
-                stickerEditorView.photoItem.image = null;
+                stickerEditorView.photoBitmap = null;
                 stickerEditorView.reset();
                 stickerEditorView.invalidate();
                 stickerEditorView.setImage(stickerPath, bitmap);
@@ -1705,19 +1742,19 @@ public class StoryMakerActivity extends f.g_2 implements PhotoCollageView.QuickA
                 // The preview starts from originalBitmap, applying brightness, contrast and
                 // saturation in that order.
                 bitmap = originalBitmap.copy(Bitmap.Config.ARGB_8888, true);
-                o9.a_2 effect = new o9.a_2();
-                effect.a(new p9.a_2(brightness));
-                effect.a(new p9.c_2(contrast));
-                effect.a(new p9.d_2(saturation));
-                tempBitmap = effect.b(bitmap);
+                FilterChain effect = new FilterChain();
+                effect.addFilter(new p9.a_2(brightness));
+                effect.addFilter(new p9.c_2(contrast));
+                effect.addFilter(new p9.d_2(saturation));
+                tempBitmap = effect.apply(bitmap);
             }
             if (backgroundBitmap != null) {
                 bitmap = sourceBitmap.copy(Bitmap.Config.ARGB_8888, true);
-                o9.a_2 effect = new o9.a_2();
-                effect.a(new p9.a_2(brightness));
-                effect.a(new p9.c_2(contrast));
-                effect.a(new p9.d_2(saturation));
-                effect.b(bitmap);
+                FilterChain effect = new FilterChain();
+                effect.addFilter(new p9.a_2(brightness));
+                effect.addFilter(new p9.c_2(contrast));
+                effect.addFilter(new p9.d_2(saturation));
+                effect.apply(bitmap);
             }
             return null;
         }
@@ -1729,7 +1766,7 @@ public class StoryMakerActivity extends f.g_2 implements PhotoCollageView.QuickA
                 binding.ivMainImage.setImageBitmap(this.bitmap);
             }
             if (backgroundBitmap != null) {
-                stickerEditorView.photoItem.image = null;
+                stickerEditorView.photoBitmap = null;
                 stickerEditorView.reset();
                 stickerEditorView.invalidate();
                 stickerEditorView.setImage(stickerPath, this.bitmap);
@@ -1807,7 +1844,7 @@ public class StoryMakerActivity extends f.g_2 implements PhotoCollageView.QuickA
                 folder.mkdirs();
             }
             File zipFile = new File(folder + File.separator + stickerZipName);
-            String baseLocation = com.google.gson.internal.b_2.d(StoryMakerActivity.this) + File.separator;
+            String baseLocation = AppFolders.stickerDir(StoryMakerActivity.this) + File.separator;
             String unzipLocation = baseLocation + stickerFolderName;
             File baseFolder = new File(baseLocation);
             try {
@@ -1878,7 +1915,7 @@ public class StoryMakerActivity extends f.g_2 implements PhotoCollageView.QuickA
                     stickerPaths.add(file.toString());
             }
             stickerAdapter = new EmojiAdapter(StoryMakerActivity.this, stickerPaths, StoryMakerActivity.this);
-            binding.rvStickerOnline.setLayoutManager(new GridLayoutManager(7));
+            binding.rvStickerOnline.setLayoutManager(new GridLayoutManager(StoryMakerActivity.this, 7));
             binding.rvStickerOnline.setItemAnimator(new DefaultItemAnimator());
             binding.rvStickerOnline.setAdapter(stickerAdapter);
             binding.rvStickerOnline.setVisibility(View.VISIBLE);
@@ -1887,7 +1924,7 @@ public class StoryMakerActivity extends f.g_2 implements PhotoCollageView.QuickA
     }
 
     @SuppressLint("StaticFieldLeak")
-    public final class StickerDownloadTask extends AsyncTask<c0_2, Pair<Integer, Long>, String> {
+    public final class StickerDownloadTask extends AsyncTask<ResponseBody, Pair<Integer, Long>, String> {
         @Override
         public final void onPreExecute() {
             super.onPreExecute();
@@ -1898,9 +1935,9 @@ public class StoryMakerActivity extends f.g_2 implements PhotoCollageView.QuickA
         }
 
         @Override
-        public final String doInBackground(c0_2... urls) {
+        public final String doInBackground(ResponseBody... urls) {
             String fileName = stickerZipName;
-            c0_2 body = urls[0];
+            ResponseBody body = urls[0];
             File folder = new File(
                     getFilesDir().getAbsolutePath(),
                     "AudioPhotoStatusMaker/Zip");
@@ -1909,12 +1946,12 @@ public class StoryMakerActivity extends f.g_2 implements PhotoCollageView.QuickA
             }
             File destinationFile = new File(folder + File.separator +
                     fileName);
-            try (InputStream is = body.i().s0();
+            try (InputStream is = body.byteStream();
                  OutputStream os = new FileOutputStream(destinationFile)) {
                 byte[] data = new byte[4096];
                 // This is the length reported by the response body; the loop does not depend on
                 // it.
-                long totalBytesToRead = body.a();
+                long totalBytesToRead = body.contentLength();
                 Log.d("file size", "File Size=" + totalBytesToRead);
                 int read = 0;
                 int temp;
@@ -1965,7 +2002,7 @@ public class StoryMakerActivity extends f.g_2 implements PhotoCollageView.QuickA
     }
 
     @SuppressLint("StaticFieldLeak")
-    public final class GifDownloadTask extends AsyncTask<c0_2, Pair<Integer, Long>, String> {
+    public final class GifDownloadTask extends AsyncTask<ResponseBody, Pair<Integer, Long>, String> {
         @Override
         public final void onPreExecute() {
             super.onPreExecute();
@@ -1976,15 +2013,15 @@ public class StoryMakerActivity extends f.g_2 implements PhotoCollageView.QuickA
         }
 
         @Override
-        public final String doInBackground(c0_2... urls) {
+        public final String doInBackground(ResponseBody... urls) {
             String fileName = gifFileName;
-            c0_2 body = urls[0];
+            ResponseBody body = urls[0];
             File file = new File(
-                    com.google.gson.internal.b_2.c(StoryMakerActivity.this) + File.separator + fileName);
-            try (InputStream is = body.i().s0();
+                    AppFolders.effectDir(StoryMakerActivity.this) + File.separator + fileName);
+            try (InputStream is = body.byteStream();
                  OutputStream os = new FileOutputStream(file)) {
                 byte[] data = new byte[4096];
-                long totalBytesToRead = body.a();
+                long totalBytesToRead = body.contentLength();
                 int read = 0;
                 int temp;
                 while ((temp = is.read(data)) != -1) {
@@ -2019,7 +2056,7 @@ public class StoryMakerActivity extends f.g_2 implements PhotoCollageView.QuickA
             // 100 marks a finished download, -1 a failed one
             if (updateProgress == 100) {
                 if (gifAdapter != null) {
-                    gifAdapter.c();
+                    gifAdapter.notifyDataSetChanged();
                 }
                 Toast.makeText(getApplicationContext(), "GIF Downloaded Successfully", Toast.LENGTH_SHORT).show();
                 progressDialog.dismiss();

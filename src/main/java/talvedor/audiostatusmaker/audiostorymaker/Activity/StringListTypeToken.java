@@ -1,9 +1,11 @@
 package talvedor.audiostatusmaker.audiostorymaker.Activity;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.util.List;
 
 // Custom TypeToken for List<String>
-class StringListTypeToken extends k9.a_2<List<String>> {
+class StringListTypeToken extends TypeToken<List<String>> {
     /**
      * Being an anonymous subclass keeps the List<String> type argument available at runtime.
      */
