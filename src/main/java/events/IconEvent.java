@@ -1,0 +1,31 @@
+package events;
+
+import android.view.MotionEvent;
+
+import sticker.StickerIconEvent;
+import talvedor.audiostatusmaker.audiostorymaker.Sticker.StickerView;
+
+/**
+ * The delete icon: releasing it removes the selected sticker. The int is the build's class-merge
+ * selector (only 24, delete, is used).
+ */
+public class IconEvent implements StickerIconEvent {
+    public final int type;
+
+    public IconEvent(int type) {
+        this.type = type;
+    }
+
+    @Override
+    public void onActionDown(StickerView stickerView, MotionEvent event) {
+    }
+
+    @Override
+    public void onActionMove(StickerView stickerView, MotionEvent event) {
+    }
+
+    @Override
+    public void onActionUp(StickerView stickerView, MotionEvent event) {
+        stickerView.removeCurrentSticker();
+    }
+}
