@@ -6,7 +6,7 @@ import android.view.View;
 
 import talvedor.audiostatusmaker.audiostorymaker.Activity.StoryMakerActivity;
 import talvedor.audiostatusmaker.audiostorymaker.Sticker.StickerView;
-import drawables.StickerDrawable;
+import sticker.StickerDrawable;
 
 /**
  * Adds the tapped StickerAdapter image to the sticker canvas; this is the same flow as

@@ -6,7 +6,7 @@ import android.view.View;
 
 import talvedor.audiostatusmaker.audiostorymaker.Activity.StoryMakerActivity;
 import talvedor.audiostatusmaker.audiostorymaker.Sticker.StickerView;
-import drawables.StickerDrawable;
+import sticker.StickerDrawable;
 
 /**
  * Adds the tapped EmojiAdapter image to the sticker canvas as a new sticker.

@@ -92,7 +92,7 @@ import video.store.VideoLoader;
 import video.store.InsertVideoTask;
 import video.store.VideoObject;
 
-import b2.m_2;
+import app.config.ViewBinders;
 
 import okhttp3.ResponseBody;
 import retrofit2.Call;
@@ -515,8 +515,8 @@ public class StoryMakerActivity extends AppCompatActivity implements PhotoCollag
                         binding.tabSticker.removeAllTabs();
                         for (int i = 0; i < items.size(); i++) {
                             binding.tabSticker.addTab(binding.tabSticker.newTab().setText(items.get(i)));
-                            binding.tabSticker.setTabTextColors(TabLayout.e(getResources()
-                                    .getColor(R.color.white), getResources().getColor(R.color.purple)));
+                            binding.tabSticker.setTabTextColors(getResources()
+                                    .getColor(R.color.white), getResources().getColor(R.color.purple));
                         }
                     }
                 }
@@ -965,7 +965,7 @@ public class StoryMakerActivity extends AppCompatActivity implements PhotoCollag
         });
         t4.f_2.a_2 adRequestBuilder = new t4.f_2.a_2();
         t4.f_2 adRequest = new t4.f_2(adRequestBuilder);
-        f5.a_2.b(this, m_2.u, adRequest, new f5.b_2() {
+        f5.a_2.b(this, ViewBinders.adsInterstitial, adRequest, new f5.b_2() {
             @Override
             public final void h(Object ad) {
                 f5.a_2 interstitial = (f5.a_2) ad;
@@ -1381,7 +1381,7 @@ public class StoryMakerActivity extends AppCompatActivity implements PhotoCollag
                 progressDialog.setCancelable(false);
                 progressDialog.show();
                 ApiService ds = ApiClient.getClient().getService();
-                ds.getGifs("storygif.php").i(new GifEffectCallback(this));
+                ds.getGifs("storygif.php").enqueue(new GifEffectCallback(this));
             } else {
                 ProgressDialogHolder.showNoInternet(this);
             }
