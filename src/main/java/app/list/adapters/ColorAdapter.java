@@ -2,6 +2,7 @@ package app.list.adapters;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
@@ -18,7 +19,7 @@ import java.util.List;
 /**
  * Color swatches with at most one selected, shown by a check mark.
  */
-public final class ColorAdapter extends RecyclerView.e_2 {
+public final class ColorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public List<Integer> colors;
 
 
@@ -30,7 +31,7 @@ public final class ColorAdapter extends RecyclerView.e_2 {
         void onColorSelected(int i);
     }
 
-    public final class ColorHolder extends RecyclerView.a0_2 {
+    public final class ColorHolder extends RecyclerView.ViewHolder {
         public ColorItemBinding colorBinding;
 
         public ColorHolder(ColorItemBinding colorBinding) {
@@ -50,7 +51,7 @@ public final class ColorAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public RecyclerView.a0_2 e(RecyclerView parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_color, parent, false);
         // Tracks which child view is missing for the error message
         int missingId = R.id.card_color;
@@ -69,7 +70,7 @@ public final class ColorAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public void d(RecyclerView.a0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ColorHolder colorHolder = (ColorHolder) holder;
         ((ImageView) colorHolder.colorBinding.cardColor).setBackgroundColor(((Integer) colors.get(position)).intValue());
 
@@ -81,11 +82,11 @@ public final class ColorAdapter extends RecyclerView.e_2 {
             ((ImageView) colorHolder.colorBinding.checkImage).setVisibility(8);
         }
 
-        colorHolder.a.setOnClickListener(new ColorClickListener(this, colorHolder));
+        colorHolder.itemView.setOnClickListener(new ColorClickListener(this, colorHolder));
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return colors.size();
     }
 }

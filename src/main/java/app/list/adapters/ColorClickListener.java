@@ -17,8 +17,8 @@ public final class ColorClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Selection is stored before redraw so the check mark moves to the tapped row.
-        adapter.selected = this.holder.c();
-        adapter.listener.onColorSelected(adapter.colors.get(this.holder.c()).intValue());
-        adapter.c();
+        adapter.selected = this.holder.getAdapterPosition();
+        adapter.listener.onColorSelected(adapter.colors.get(this.holder.getAdapterPosition()).intValue());
+        adapter.notifyDataSetChanged();
     }
 }

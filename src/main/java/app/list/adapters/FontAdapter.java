@@ -32,12 +32,12 @@ public final class FontAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.fontNames.length;
     }
 
     @Override
-    public final void d(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         FontHolder fontHolder = (FontHolder) viewHolder;
         DisplayMetrics displayMetrics = new DisplayMetrics();
         ((Activity) this.context).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
@@ -51,11 +51,11 @@ public final class FontAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         } catch (Exception e) {
             e.toString();
         }
-        fontHolder.a.setOnClickListener(new FontClickListener(this, i));
+        fontHolder.itemView.setOnClickListener(new FontClickListener(this, i));
     }
 
     @Override
-    public final RecyclerView.ViewHolder e(RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         return new FontHolder(LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_font, recyclerView, false));
     }
 

@@ -14,7 +14,7 @@ public final class FontClickListener implements View.OnClickListener {
         // Font files are read from the "fonts/" asset folder by the name at this position.
         fontAdapter.listener.onFontSelected(Typeface.createFromAsset(fontAdapter.context.getApplicationContext().getAssets(), "fonts/" + fontAdapter.fontNames[i]));
         // Refreshes all rows after the font is handed over.
-        fontAdapter.c();
+        fontAdapter.notifyDataSetChanged();
     }
 
     public FontClickListener(FontAdapter adapter, int position) {
