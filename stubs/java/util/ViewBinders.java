@@ -1,20 +1,20 @@
-// Stand-in for androidx.viewbinding.ViewBindings (not served): the child-view lookup the view
-// bindings use.
+// Stand-in for androidx.viewbinding.ViewBindings (the view-binding runtime is not served).
 package util;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class ViewBinders {
-    public static View findChildViewById(View rootView, int id) {
-        if (!(rootView instanceof ViewGroup)) {
+public class ViewBinders {
+    /** The first view with the id among root's descendants, or null. */
+    public static View findChildViewById(View root, int id) {
+        if (!(root instanceof ViewGroup)) {
             return null;
         }
-        ViewGroup rootViewGroup = (ViewGroup) rootView;
-        for (int i = 0; i < rootViewGroup.getChildCount(); i++) {
-            View view = rootViewGroup.getChildAt(i).findViewById(id);
-            if (view != null) {
-                return view;
+        ViewGroup group = (ViewGroup) root;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i).findViewById(id);
+            if (child != null) {
+                return child;
             }
         }
         return null;

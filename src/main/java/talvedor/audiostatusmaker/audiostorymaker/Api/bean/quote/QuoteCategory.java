@@ -1,25 +1,22 @@
 package talvedor.audiostatusmaker.audiostorymaker.Api.bean.quote;
 
 /**
- * One quote category row.
+ * A row of the quote_categories table.
  */
 public class QuoteCategory {
-    private int categoryId;
-    private String categoryName;
+    private final int categoryId;
+    private final String categoryName;
+
+    public QuoteCategory(int categoryId, String categoryName) {
+        this.categoryId = categoryId;
+        this.categoryName = categoryName;
+    }
 
     public int getCategoryId() {
         return categoryId;
     }
 
-    public void setCategoryId(int categoryId) {
-        this.categoryId = categoryId;
-    }
-
     public String getCategoryName() {
         return categoryName;
-    }
-
-    public void setCategoryName(String categoryName) {
-        this.categoryName = categoryName;
     }
 }
