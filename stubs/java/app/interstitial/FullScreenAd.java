@@ -6,10 +6,14 @@ import android.content.Context;
 
 import app.admodels.LoadError;
 import app.admodels.RequestOptions;
+import app.fullscreen.FullScreenCallback;
 
 public class FullScreenAd {
     public static void load(Context context, String adUnitId, RequestOptions request, LoadCallback callback) {
         callback.onLoadFailed(new LoadError(3, "No fill."));
+    }
+
+    public void setContentCallback(FullScreenCallback callback) {
     }
 
     /** Shows nothing. */

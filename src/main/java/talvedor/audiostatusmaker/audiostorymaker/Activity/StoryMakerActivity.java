@@ -92,7 +92,10 @@ import video.store.VideoLoader;
 import video.store.InsertVideoTask;
 import video.store.VideoObject;
 
+import app.admodels.LoadError;
+import app.admodels.RequestOptions;
 import app.config.ViewBinders;
+import app.interstitial.FullScreenAd;
 
 import okhttp3.ResponseBody;
 import retrofit2.Call;
@@ -158,7 +161,7 @@ public class StoryMakerActivity extends AppCompatActivity implements PhotoCollag
     public ArrayList<FilterItem> filterItems = new ArrayList<>();
     public StickerAdapter stickerTabAdapter;
     public int pendingIndex;
-    public f5.a_2 interstitialAd;
+    public FullScreenAd interstitialAd;
     public boolean isBackgroundMode = false;
     public QuoteDatabaseHelper database;
     public ArrayList<String> stickerFolders;
@@ -855,7 +858,7 @@ public class StoryMakerActivity extends AppCompatActivity implements PhotoCollag
 
             }
         });
-        ColorAdapter.ColorCallback onMainColorListener = new ColorAdapter.ColorCallback() {
+        ColorAdapter.ColorSelectionListener onMainColorListener = new ColorAdapter.ColorSelectionListener() {
             @Override
             public final void onColorSelected(int color) {
                 try {
@@ -963,18 +966,18 @@ public class StoryMakerActivity extends AppCompatActivity implements PhotoCollag
     public final void initAds() {
         MobileAds.a(this, initializationStatus -> {
         });
-        t4.f_2.a_2 adRequestBuilder = new t4.f_2.a_2();
-        t4.f_2 adRequest = new t4.f_2(adRequestBuilder);
-        f5.a_2.b(this, ViewBinders.adsInterstitial, adRequest, new f5.b_2() {
+        RequestOptions.Builder adRequestBuilder = new RequestOptions.Builder();
+        RequestOptions adRequest = new RequestOptions(adRequestBuilder);
+        FullScreenAd.load(this, ViewBinders.adsInterstitial, adRequest, new FullScreenAd.LoadCallback() {
             @Override
-            public final void h(Object ad) {
-                f5.a_2 interstitial = (f5.a_2) ad;
+            public final void onLoaded(Object ad) {
+                FullScreenAd interstitial = (FullScreenAd) ad;
                 interstitialAd = interstitial;
-                interstitial.c(new InterstitialCallback(this));
+                interstitial.setContentCallback(new InterstitialCallback(this));
             }
 
             @Override
-            public final void g(t4.l_2 loadAdError) {
+            public final void onLoadFailed(LoadError loadAdError) {
                 interstitialAd = null;
             }
         });
@@ -1241,7 +1244,7 @@ public class StoryMakerActivity extends AppCompatActivity implements PhotoCollag
                     Intent intent = new Intent(StoryMakerActivity.this, MusicActivity.class);
                     startActivityForResult(intent, 7423);
                     if (interstitialAd != null) {
-                        interstitialAd.e(StoryMakerActivity.this);
+                        interstitialAd.show(StoryMakerActivity.this);
                     }
                 }
             }, 2000);
@@ -1254,7 +1257,7 @@ public class StoryMakerActivity extends AppCompatActivity implements PhotoCollag
                     Intent intent = new Intent(StoryMakerActivity.this, QuoteActivity.class);
                     startActivityForResult(intent, 5001);
                     if (interstitialAd != null) {
-                        interstitialAd.e(StoryMakerActivity.this);
+                        interstitialAd.show(StoryMakerActivity.this);
                     }
                 }
             }, 2000);
