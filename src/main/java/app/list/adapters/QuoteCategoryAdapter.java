@@ -5,6 +5,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -26,7 +27,7 @@ import java.util.List;
  * Lists quote categories, each row holding a nested list of that category's quotes read from the
  * local database.
  */
-public final class QuoteCategoryAdapter extends RecyclerView.e_2 {
+public final class QuoteCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Context context;
     public QuoteDatabaseHelper dbHelper;
     public List<String> categories;
@@ -37,7 +38,7 @@ public final class QuoteCategoryAdapter extends RecyclerView.e_2 {
     public interface CategorySelectionListener {
     }
 
-    public final class CategoryHolder extends RecyclerView.a0_2 {
+    public final class CategoryHolder extends RecyclerView.ViewHolder {
         public QuoteMainBinding categoryBinding;
 
         public CategoryHolder(QuoteMainBinding quoteMainBinding) {
@@ -57,15 +58,15 @@ public final class QuoteCategoryAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public void d(RecyclerView.a0_2 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         CategoryHolder categoryHolder = (CategoryHolder) viewHolder;
 
         Context context2 = this.context;
         // A new helper is created and the database opened on every bind, on the main thread.
         QuoteDatabaseHelper quoteDatabaseHelper = new QuoteDatabaseHelper(context2);
         this.dbHelper = quoteDatabaseHelper;
-        quoteDatabaseHelper.createDataBase();
-        this.dbHelper.openDataBase();
+        quoteDatabaseHelper.createDatabase();
+        this.dbHelper.openDatabase();
         this.dbHelper.getReadableDatabase();
 
         ((TextView) categoryHolder.categoryBinding.quoteHeader).setText(this.categories.get(position));
@@ -75,7 +76,7 @@ public final class QuoteCategoryAdapter extends RecyclerView.e_2 {
         QuoteDatabaseHelper quoteDatabaseHelper2 = this.dbHelper;
         // Uses the holder's current adapter position, which can differ from the bind position
         // while items move.
-        int categoryId = ((QuoteCategory) quoteDatabaseHelper2.getCategories().get(categoryHolder.c())).getCategoryId();
+        int categoryId = ((QuoteCategory) quoteDatabaseHelper2.getCategories().get(position)).getCategoryId();
         ArrayList arrayList = new ArrayList();
         SQLiteDatabase writableDatabase = quoteDatabaseHelper2.getWritableDatabase();
         // The id is passed as a bound argument, not concatenated into the SQL.
@@ -98,7 +99,7 @@ public final class QuoteCategoryAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public RecyclerView.a0_2 e(RecyclerView viewGroup) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_quote_main, viewGroup, false);
         // Tracks which child view is missing for the error message
         int missingId = R.id.quoteHeader;
@@ -117,7 +118,7 @@ public final class QuoteCategoryAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.categories.size();
     }
 }

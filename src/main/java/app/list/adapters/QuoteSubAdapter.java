@@ -5,6 +5,7 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,18 +19,18 @@ import java.util.List;
 /**
  * Lists quotes of one category; tapping a row passes its position to the selection listener.
  */
-public final class QuoteSubAdapter extends RecyclerView.e_2 {
+public final class QuoteSubAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public Context context;
     public QuoteSelectionListener listener;
     public List<Quotes> quotes;
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.quotes.size();
     }
 
-    public static final class QuoteSubHolder extends RecyclerView.a0_2 {
+    public static final class QuoteSubHolder extends RecyclerView.ViewHolder {
         public TextView titleView;
 
         public QuoteSubHolder(View view) {
@@ -52,7 +53,7 @@ public final class QuoteSubAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public void d(RecyclerView.a0_2 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         QuoteSubHolder quoteSubHolder = (QuoteSubHolder) viewHolder;
         DisplayMetrics displayMetrics = new DisplayMetrics();
         ((Activity) this.context).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
@@ -64,11 +65,11 @@ public final class QuoteSubAdapter extends RecyclerView.e_2 {
         } catch (Exception e) {
             e.toString();
         }
-        quoteSubHolder.a.setOnClickListener(new QuoteClickListener(this, position));
+        quoteSubHolder.itemView.setOnClickListener(new QuoteClickListener(this, position));
     }
 
     @Override
-    public RecyclerView.a0_2 e(RecyclerView viewGroup) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new QuoteSubHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_qoute_sub, viewGroup, false));
     }
 }

@@ -3,8 +3,8 @@ package talvedor.audiostatusmaker.audiostorymaker.Activity;
 /**
  * Callback whose a() does nothing, for cases where the result does not matter.
  */
-public final class NoOpCallback implements y4.c_2{
+public final class NoOpCallback implements app.callbacks.ActionCallback {
     @Override
-    public final void a() {
+    public final void onAction() {
     }
 }

@@ -6,13 +6,13 @@ import android.view.Display;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import b2.ViewBinders;
+import app.config.ViewBinders;
 
 import com.google.android.gms.ads.MobileAds;
 
 import talvedor.audiostatusmaker.audiostorymaker.R;
 
-import f.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -26,13 +26,13 @@ import t4.AdView;
 
 import app.list.adapters.QuoteCategoryAdapter;
 
-import x9.QuoteDatabaseHelper;
+import database.QuoteDatabaseHelper;
 
 /**
  * Screen that lists quote categories read from a local database under a shared header, with a
  * banner ad pinned in a container above or below the list.
  */
-public class QuoteActivity extends BaseActivity {
+public class QuoteActivity extends AppCompatActivity {
     public ActivityQuoteBinding binding;
 
     public FrameLayout adViewContainer;
@@ -52,7 +52,7 @@ public class QuoteActivity extends BaseActivity {
         // loadBanner sizes it against the screen width.
         adView = new AdView(this);
 
-        adView.setAdUnitId(ViewBinders.bannerAdUnitId);
+        adView.setAdUnitId(ViewBinders.adsBanner);
 
         adViewContainer.addView(adView);
 
@@ -77,7 +77,7 @@ public class QuoteActivity extends BaseActivity {
         }
 
         // The selection callback does nothing, so tapping a category has no effect on this screen.
-        QuoteCategoryAdapter adapter = new QuoteCategoryAdapter(this, categoryNames, new QuoteCategoryAdapter.CategorySelectionListener() {
+        QuoteCategoryAdapter adapter = new QuoteCategoryAdapter(this, categoryNames, new QuotePickerCallback(this) {
             @Override
             public void onCategorySelected(String category) {
 
@@ -149,5 +149,19 @@ public class QuoteActivity extends BaseActivity {
 
 
         adView.b(adRequest);
+    }
+
+    /**
+     * The category list's callback; a picked quote is returned through its activity.
+     */
+    public static class QuotePickerCallback implements QuoteCategoryAdapter.CategorySelectionListener {
+        public final QuoteActivity activity;
+
+        public QuotePickerCallback(QuoteActivity activity) {
+            this.activity = activity;
+        }
+
+        public void onCategorySelected(String category) {
+        }
     }
 }
