@@ -6,10 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -21,6 +23,7 @@ import androidx.appcompat.app.AlertDialog;
 import app.database.AppDatabaseHolder;
 import contentserver.ContentServer;
 import entity.SongItem;
+import video.store.VideoObject;
 import talvedor.audiostatusmaker.audiostorymaker.R;
 
 import org.junit.After;
@@ -30,11 +33,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
@@ -171,6 +180,39 @@ public class MusicActivityTest {
                 ((TextView) row(activity, 0).findViewById(R.id.txtMusicName)).getText().toString());
         row(activity, 0).performClick();
         assertEquals(path, chosenSong(activity));
+    }
+
+    @Test
+    public void editorSavesWithTheChosenSong() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File photo = new File(app.getCacheDir(), "photo.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Intent open = new Intent(app, StoryMakerActivity.class).putExtra("ResultPickedFrameObjectNone", true)
+                .putStringArrayListExtra("ResultPickImage", new ArrayList<>(Collections.singletonList(photo.getPath())));
+        StoryMakerActivity editor = Robolectric.buildActivity(StoryMakerActivity.class, open).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // A bundled song (assets/song) is copied and set at start.
+        assertEquals(6340, new File(editor.songPath).length());
+        editor.binding.imgMusic.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        ShadowActivity.IntentForResult request = shadowOf(editor).getNextStartedActivityForResult();
+        assertEquals(7423, request.requestCode);
+        MusicActivity music = Robolectric.buildActivity(MusicActivity.class, request.intent).setup().get();
+        waitFor(() -> music.musicAdapter != null);
+        row(music, 0).findViewById(R.id.imgDownload).performClick();
+        waitFor(() -> music.musicAdapter.isSongInList("http://127.0.0.1:8765/songs/online_tone.mp3"));
+        row(music, 0).performClick();
+        waitFor(() -> music.binding.txtDone.getVisibility() == View.VISIBLE);
+        String song = chosenSong(music);
+        shadowOf(editor).receiveResult(request.intent, shadowOf(music).getResultCode(), shadowOf(music).getResultIntent());
+        assertEquals(song, editor.songPath);
+
+        editor.binding.header.imgSave.performClick();
+        VideoObject video = (VideoObject) shadowOf(editor).getNextStartedActivity().getSerializableExtra("VideoObject");
+        assertEquals(song, video.inputPath);
+        assertTrue(Arrays.asList(video.cmdArray).contains(song));
     }
 
     private static void offline() {
