@@ -175,6 +175,7 @@ public class MusicActivityTest {
                 MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values), new String[]{MediaStore.Audio.Media.DATA}, null, null, null);
         cursor.moveToFirst();
         String path = cursor.getString(0);
+        cursor.close();
         activity.binding.txtDevice.performClick();
         assertEquals(new File(path).getName().replace(".mp3", ""),
                 ((TextView) row(activity, 0).findViewById(R.id.txtMusicName)).getText().toString());
