@@ -51,7 +51,7 @@ public class QuoteDatabaseHelper extends SQLiteOpenHelper {
     }
 
     public void openDatabase() {
-        database = SQLiteDatabase.openDatabase(context.getDatabasePath(DB_NAME).getPath(), null, SQLiteDatabase.OPEN_READWRITE);
+        database = getWritableDatabase();
     }
 
     public List<QuoteCategory> getCategories() {
