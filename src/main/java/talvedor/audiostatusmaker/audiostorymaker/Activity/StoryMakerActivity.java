@@ -235,8 +235,8 @@ public class StoryMakerActivity extends AppCompatActivity implements PhotoCollag
         q9.b_2.a = new ArrayList<>();
         q9.b_2.b = new ArrayList<>();
         filterItems.clear();
-        // "Normal" keeps the unfiltered bitmap and has no filter attached, so it skips the second
-        // loop's filtering... wait.
+        // "Normal" keeps the unfiltered bitmap: its filter chain is empty, so the second loop
+        // leaves it as it is.
         FilterItem normalFilter = new FilterItem();
         normalFilter.thumbnail = bitmap;
         normalFilter.name = "Normal";
