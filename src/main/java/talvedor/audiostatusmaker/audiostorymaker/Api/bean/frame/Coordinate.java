@@ -1,7 +1,7 @@
 package talvedor.audiostatusmaker.audiostorymaker.Api.bean.frame;
 
 /**
- * Position of one photo slot in an online frame.
+ * Where one photo slot of an online frame sits, in frame pixels.
  */
 public class Coordinate {
     private long x;

@@ -3,7 +3,8 @@ package talvedor.audiostatusmaker.audiostorymaker.Api.bean.frame;
 import java.util.List;
 
 /**
- * One online frame: its id, type, thumbnail and slot coordinates.
+ * One online frame of the frame listing: its id (the pack is "<id>.zip"), type, thumbnail URL and
+ * the slot coordinates.
  */
 public class Photoframe {
     private String id;
