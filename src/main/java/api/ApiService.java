@@ -1,9 +1,7 @@
 package api;
 
-import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.http.GET;
-import retrofit2.http.Streaming;
 import retrofit2.http.Url;
 import talvedor.audiostatusmaker.audiostorymaker.Api.bean.gifeffect.GifEffectBean;
 import talvedor.audiostatusmaker.audiostorymaker.Api.bean.stickercategory.StickerCategoryBean;
@@ -17,9 +15,4 @@ public interface ApiService {
 
     @GET
     Call<GifEffectBean> getGifs(@Url String url);
-
-    // A pack or effect file, read as a stream by the editor's download tasks.
-    @Streaming
-    @GET
-    Call<ResponseBody> downloadFile(@Url String url);
 }
