@@ -1,7 +1,7 @@
 package talvedor.audiostatusmaker.audiostorymaker.Api.bean.quote;
 
 /**
- * One quote row.
+ * A row of the quotes table.
  */
 public class Quotes {
     private int quoteId;
@@ -12,12 +12,12 @@ public class Quotes {
         this.quoteId = quoteId;
     }
 
-    public String getQuoteName() {
-        return quoteName;
-    }
-
     public void setQuoteName(String quoteName) {
         this.quoteName = quoteName;
+    }
+
+    public String getQuoteName() {
+        return quoteName;
     }
 
     public void setCategoryId(int categoryId) {
