@@ -1,10 +1,13 @@
 package talvedor.audiostatusmaker.audiostorymaker.Activity;
 
+import android.widget.Toast;
+
 import app.storage.StorageNode;
+import okhttp3.ResponseBody;
 
 /**
- * Answer of the storage for a GIF-effect download. A failure closes the progress dialog; the
- * downloaded bytes are not handled yet (the online GIF-effect job).
+ * Receives a GIF effect from storage and hands it to the editor's GifDownloadTask, which saves it
+ * as the story's overlay.
  */
 public final class GifPackDownloadListener implements StorageNode.LoadListener {
     public final StoryMakerActivity activity;
@@ -14,11 +17,17 @@ public final class GifPackDownloadListener implements StorageNode.LoadListener {
     }
 
     @Override
-    public void onLoaded(byte[] data) {
+    public final void onLoaded(byte[] data) {
+        // The GIF keeps the last segment of its URL as its file name, e.g. "snow.gif".
+        String[] parts = activity.effectPathParts;
+        activity.gifFileName = parts[parts.length - 1];
+        activity.gifProgressListener = activity.new GifDownloadTask();
+        activity.gifProgressListener.execute(ResponseBody.create(null, data));
     }
 
     @Override
-    public void onFailed(Exception e) {
+    public final void onFailed(Exception e) {
         activity.progressDialog.dismiss();
+        Toast.makeText(activity, "GIF Download Failed", Toast.LENGTH_SHORT).show();
     }
 }
