@@ -76,6 +76,8 @@ public class OnlineStickerGifTest {
         activity.binding.imgSticker.performClick();
         waitFor(() -> activity.binding.tabSticker.getTabCount() == 2);
         assertEquals("Love", activity.binding.tabSticker.getTabAt(0).getText());
+        // The category names are kept for the offline tabs.
+        assertEquals(Arrays.asList("Love", "Party"), activity.loadStickerCategories());
         assertEquals(View.VISIBLE, activity.binding.imgDownloadSticker.getVisibility());
 
         activity.binding.imgDownloadSticker.performClick();
