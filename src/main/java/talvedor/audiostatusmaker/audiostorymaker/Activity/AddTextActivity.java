@@ -2,7 +2,9 @@ package talvedor.audiostatusmaker.audiostorymaker.Activity;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -67,7 +69,12 @@ public class AddTextActivity extends AppCompatActivity {
 
     public final void saveText() {
         binding.textPreview.setCursorVisible(false);
-        Bitmap bitmap = ProgressDialogHolder.getBitmapFromView(binding.textPreview);
+        Bitmap drawn = ProgressDialogHolder.getBitmapFromView(binding.textPreview);
+        // view.draw leaves out the view's own opacity, which the preview shows: apply it here.
+        Bitmap bitmap = Bitmap.createBitmap(drawn.getWidth(), drawn.getHeight(), Bitmap.Config.ARGB_8888);
+        Paint paint = new Paint();
+        paint.setAlpha(Math.round(binding.textPreview.getAlpha() * 255));
+        new Canvas(bitmap).drawBitmap(drawn, 0, 0, paint);
         File folder = new File(getFilesDir(), "TextSticker");
         folder.mkdirs();
         File file = new File(folder, "text_" + System.currentTimeMillis() + ".png");
