@@ -18,6 +18,9 @@ public class StickerIcon {
     public StickerIcon(Drawable drawable, int gravity) {
         this.drawable = drawable;
         this.gravity = gravity;
+        if (drawable.getIntrinsicWidth() > 0) {
+            radius = drawable.getIntrinsicWidth() / 2f;
+        }
     }
 
     public final void draw(Canvas canvas) {
