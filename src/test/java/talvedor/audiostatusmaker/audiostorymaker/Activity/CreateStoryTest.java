@@ -166,17 +166,7 @@ public class CreateStoryTest {
 
     /** Other checkouts' tests may hold the content server's port for a while. */
     private void startServer(String root) throws Exception {
-        for (int i = 0; ; i++) {
-            try {
-                server = ContentServer.start(new File(root), 8765);
-                return;
-            } catch (java.net.BindException e) {
-                if (i == 1200) {
-                    throw e;
-                }
-                Thread.sleep(100);
-            }
-        }
+        server = ContentServer.start(new File(root), 8765);
     }
 
     /** A sample image: a media-store row of the bucket, and its file. */

@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -47,6 +48,7 @@ import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MusicActivityTest {
     private ContentServer server;
 
@@ -61,18 +63,8 @@ public class MusicActivityTest {
         server.stop();
     }
 
-    // Other test runs on this machine may hold the port for a while.
     private static ContentServer startServer() throws Exception {
-        for (int i = 0; ; i++) {
-            try {
-                return ContentServer.start(new File("stubs/content"), 8765);
-            } catch (java.net.BindException e) {
-                if (i == 300) {
-                    throw e;
-                }
-                Thread.sleep(200);
-            }
-        }
+        return ContentServer.start(new File("stubs/content"), 8765);
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
