@@ -4,6 +4,7 @@ import retrofit2.Call;
 import retrofit2.http.GET;
 import retrofit2.http.Url;
 import talvedor.audiostatusmaker.audiostorymaker.Api.bean.gifeffect.GifEffectBean;
+import talvedor.audiostatusmaker.audiostorymaker.Api.bean.song.SongBean;
 import talvedor.audiostatusmaker.audiostorymaker.Api.bean.stickercategory.StickerCategoryBean;
 
 /**
@@ -15,4 +16,7 @@ public interface ApiService {
 
     @GET
     Call<GifEffectBean> getGifs(@Url String url);
+
+    @GET
+    Call<SongBean> getSongs(@Url String url);
 }

@@ -10,10 +10,7 @@ import talvedor.audiostatusmaker.audiostorymaker.Sticker.StickerView;
  * selector (only 24, delete, is used).
  */
 public class IconEvent implements StickerIconEvent {
-    public final int type;
-
     public IconEvent(int type) {
-        this.type = type;
     }
 
     @Override

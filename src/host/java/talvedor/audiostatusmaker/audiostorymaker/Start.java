@@ -4,14 +4,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.view.View;
 
 import contentserver.ContentServer;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -48,8 +44,6 @@ public final class Start {
         public void run() throws Exception {
             Application app = RuntimeEnvironment.getApplication();
             Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-            File screens = new File("target/screens");
-            screens.mkdirs();
             for (int screen = 1; next != null && screen <= 20; screen++) {
                 ComponentName component = next.getComponent();
                 Class<? extends Activity> type = Class.forName(component.getClassName()).asSubclass(Activity.class);
@@ -62,17 +56,9 @@ public final class Start {
                     ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
                 }
                 String name = String.format("%02d-%s", screen, type.getSimpleName());
-                save(activity.getWindow().getDecorView(), new File(screens, name + ".png"));
+                TestSupport.saveScreen(activity.getWindow().getDecorView(), name);
                 System.out.println("Screen " + name + " (target/screens/" + name + ".png)");
                 next = Shadows.shadowOf(app).getNextStartedActivity();
-            }
-        }
-
-        private static void save(View view, File file) throws Exception {
-            Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
-            view.draw(new Canvas(bitmap));
-            try (FileOutputStream out = new FileOutputStream(file)) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
         }
     }

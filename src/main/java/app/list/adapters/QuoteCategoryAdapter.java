@@ -74,8 +74,9 @@ public final class QuoteCategoryAdapter extends RecyclerView.Adapter<RecyclerVie
         RecyclerView recyclerView = (RecyclerView) categoryHolder.categoryBinding.rvSubQuote;
         Context context3 = this.context;
         QuoteDatabaseHelper quoteDatabaseHelper2 = this.dbHelper;
-        // Uses the bind position, so the row and its category always match.
-        int categoryId = ((QuoteCategory) quoteDatabaseHelper2.getCategories().get(position)).getCategoryId();
+        // Uses the holder's current adapter position, which can differ from the bind position
+        // while items move.
+        int categoryId = ((QuoteCategory) quoteDatabaseHelper2.getCategories().get(categoryHolder.getAdapterPosition())).getCategoryId();
         ArrayList arrayList = new ArrayList();
         SQLiteDatabase writableDatabase = quoteDatabaseHelper2.getWritableDatabase();
         // The id is passed as a bound argument, not concatenated into the SQL.

@@ -19,7 +19,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.google.gson.Gson;
+import api.ApiClient;
 
 import app.database.AppDatabaseHolder;
 import app.list.adapters.MusicAdapter;
@@ -31,10 +31,6 @@ import localmusic.LocalSong;
 import talvedor.audiostatusmaker.audiostorymaker.Api.bean.song.SongBean;
 import talvedor.audiostatusmaker.audiostorymaker.R;
 
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -84,7 +80,7 @@ public class MusicActivity extends AppCompatActivity implements MusicAdapter.Mus
             progressDialog.getWindow().setBackgroundDrawableResource(R.color.trans);
             progressDialog.setCancelable(false);
             progressDialog.show();
-            new LoadOnlineSongsTask(this, getString(R.string.content_server_url) + "storysong.php").execute();
+            new LoadOnlineSongsTask(this, "storysong.php").execute();
         } else {
             // Offline only the saved songs are listed; with none saved the no-internet notice shows.
             binding.recyclerView.post(new LoadMusicRunnable(this));
@@ -169,8 +165,8 @@ public class MusicActivity extends AppCompatActivity implements MusicAdapter.Mus
 
         @Override
         protected SongBean doInBackground(Void... voids) {
-            try (Reader reader = new InputStreamReader(new URL(url).openStream(), StandardCharsets.UTF_8)) {
-                SongBean bean = new Gson().fromJson(reader, SongBean.class);
+            try {
+                SongBean bean = ApiClient.getClient().getService().getSongs(url).execute().body();
                 saved = AppDatabaseHolder.getInstance(activity).database.musicDao().getAll();
                 return bean;
             } catch (Exception e) {

@@ -448,7 +448,7 @@ public class StoryMakerActivity extends AppCompatActivity implements PhotoCollag
             item.name = filter13.name;
             q9.b_2.a.add(item);
         }
-        // Every entry, including "Normal", passes through this loop, so each one needs its c set
+        // Every entry, including "Normal", passes through this loop, so each one needs its filter set
         // before this point.
         for (FilterItem filterItem : (ArrayList<FilterItem>) q9.b_2.a) {
             final float size = getResources().getDimension(R.dimen.thumbnail_size);

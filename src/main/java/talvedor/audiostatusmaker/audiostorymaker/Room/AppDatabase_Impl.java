@@ -62,7 +62,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
             @Override
             public void onOpen(androidx.sqlite.db.SupportSQLiteDatabase db) {
-                // Stores the open connection before anything else runs, so code called from l and
+                // Stores the open connection before anything else runs, so code called from internalInitInvalidationTracker and
                 // from the callbacks can reach it.
                 AppDatabase_Impl.this.mDatabase = db;
                 AppDatabase_Impl.this.internalInitInvalidationTracker(db);
@@ -167,8 +167,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "087f95ef4bb9bcea0f933cb0ba986d42", "b0440e3f53e994c7567132f2a95c9dc2");
-        // Builds the SQLite helper from the app config's context and database name. The final
-        // false is passed through unchanged.
+        // Builds the SQLite helper from the app config's context and database name.
         final androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration _sqliteConfig = androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
         final androidx.sqlite.db.SupportSQLiteOpenHelper _db = config.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _db;

@@ -1,5 +1,7 @@
 package talvedor.audiostatusmaker.audiostorymaker.Activity;
 
+import static talvedor.audiostatusmaker.audiostorymaker.TestSupport.saveScreen;
+import static talvedor.audiostatusmaker.audiostorymaker.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -14,7 +16,6 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -30,7 +31,6 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -164,7 +164,6 @@ public class CreateStoryTest {
         assertEquals(1, frames.frameAdapter.getItemCount());
     }
 
-    /** Other checkouts' tests may hold the content server's port for a while. */
     private void startServer(String root) throws Exception {
         server = ContentServer.start(new File(root), 8765);
     }
@@ -197,26 +196,12 @@ public class CreateStoryTest {
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    /** Draws the screen to target/screens-issue3/<name>.png, after a moment for the thumbnails. */
+    /** Saves the screen under target/screens, after a moment for the thumbnails. */
     private static void save(Activity activity, String name) throws Exception {
         for (int i = 0; i < 20; i++) {
             Thread.sleep(25);
             ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
         }
-        View view = activity.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
-        new File("target/screens-issue3").mkdirs();
-        try (FileOutputStream out = new FileOutputStream("target/screens-issue3/" + name + ".png")) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        saveScreen(activity.getWindow().getDecorView(), "create-" + name);
     }
 }

@@ -1,7 +1,7 @@
 package talvedor.audiostatusmaker.audiostorymaker.Activity;
 
+import static talvedor.audiostatusmaker.audiostorymaker.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,7 +45,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -65,14 +64,6 @@ public class MusicActivityTest {
 
     private static ContentServer startServer() throws Exception {
         return ContentServer.start(new File("stubs/content"), 8765);
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     // Started the way the editor starts it (startActivityForResult, request 7423).

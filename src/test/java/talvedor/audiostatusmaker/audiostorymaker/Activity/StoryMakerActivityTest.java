@@ -1,5 +1,7 @@
 package talvedor.audiostatusmaker.audiostorymaker.Activity;
 
+import static talvedor.audiostatusmaker.audiostorymaker.TestSupport.saveScreen;
+import static talvedor.audiostatusmaker.audiostorymaker.TestSupport.waitFor;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,7 +21,6 @@ import android.os.SystemClock;
 import android.view.DragEvent;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -44,7 +45,6 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 
 import app.frame.FrameModel;
 import app.frame.SubFrameImage;
@@ -114,15 +114,6 @@ public class StoryMakerActivityTest {
         return list;
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(done.getAsBoolean());
-    }
-
     private PhotoItemView slot(int i) {
         return (PhotoItemView) activity.stickerEditor.itemViews.get(i);
     }
@@ -132,16 +123,6 @@ public class StoryMakerActivityTest {
         v.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0));
     }
 
-    private void screenshot(String name) throws Exception {
-        View decor = activity.getWindow().getDecorView();
-        Bitmap b = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
-        decor.draw(new Canvas(b));
-        new File("target/screens-issue4").mkdirs();
-        try (FileOutputStream out = new FileOutputStream("target/screens-issue4/" + name + ".png")) {
-            b.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-    }
-
     private static int red(Bitmap b) {
         return Color.red(b.getPixel(b.getWidth() / 8, b.getHeight() / 8));
     }
@@ -149,7 +130,7 @@ public class StoryMakerActivityTest {
     @Test
     public void frameStoryWithFilterBrightnessGradientAndSongIsQueued() throws Exception {
         openFrameMode();
-        screenshot("collage_before");
+        saveScreen(activity.getWindow().getDecorView(), "collage_before");
         // a tap on the first slot makes it the photo the effects work on
         touch(slot(0), MotionEvent.ACTION_DOWN, 40, 40);
         touch(slot(0), MotionEvent.ACTION_UP, 40, 40);
@@ -184,7 +165,7 @@ public class StoryMakerActivityTest {
         assertTrue(activity.binding.ivMainImage.getBackground() instanceof GradientDrawable);
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
-        screenshot("collage_after");
+        saveScreen(activity.getWindow().getDecorView(), "collage_after");
 
         File song = new File(dir, "song.mp3");
         song.createNewFile();

@@ -1,5 +1,6 @@
 package talvedor.audiostatusmaker.audiostorymaker.Activity;
 
+import static talvedor.audiostatusmaker.audiostorymaker.TestSupport.saveScreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.net.ConnectivityManager;
@@ -60,15 +60,6 @@ public class StoryMakerTextTest {
         return file;
     }
 
-    private static void screenshot(View view, String name) throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
-        new File("target/screens").mkdirs();
-        try (FileOutputStream out = new FileOutputStream("target/screens/" + name)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-    }
-
     private static StoryMakerActivity openEditor() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10000, 0));
         ArrayList<String> paths = new ArrayList<>();
@@ -96,7 +87,7 @@ public class StoryMakerTextTest {
         QuoteActivity quotes = Robolectric.buildActivity(QuoteActivity.class, request).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("Life", "Love", "Friendship"), quotes.categoryNames);
-        screenshot(quotes.binding.getRoot(), "quote_activity.png");
+        saveScreen(quotes.binding.getRoot(), "quote_activity");
         ((RecyclerView) quotes.binding.rvQuote.getChildAt(0).findViewById(R.id.rvSubQuote)).getChildAt(0).performClick();
         shadowOf(editor).receiveResult(request, shadowOf(quotes).getResultCode(), shadowOf(quotes).getResultIntent());
 
@@ -116,7 +107,7 @@ public class StoryMakerTextTest {
         float cx = (c[0] + c[6]) / 2, cy = (c[1] + c[7]) / 2, scale = quote.getCurrentScale();
         drag(layer, c[6], c[7], 1.3f * c[6] - 0.3f * cx, 1.3f * c[7] - 0.3f * cy);
         assertEquals(1.3f * scale, quote.getCurrentScale(), 0.01f);
-        screenshot(editor.getWindow().getDecorView(), "editor_quote_restyled.png");
+        saveScreen(editor.getWindow().getDecorView(), "editor_quote_restyled");
         // The close icon (left-top) deletes it and hides the edit panel.
         c = quote.getMappedCorners();
         drag(layer, c[0], c[1], c[0], c[1]);
@@ -152,7 +143,7 @@ public class StoryMakerTextTest {
         assertEquals(ProgressDialogHolder.getColorList(addText).get(3).intValue(), preview.getShadowColor());
         assertEquals(ProgressDialogHolder.getColorList(addText).get(2).intValue(), preview.getCurrentTextColor());
         assertNotSame(before, preview.getTypeface());
-        screenshot(addText.binding.getRoot(), "add_text_activity.png");
+        saveScreen(addText.binding.getRoot(), "add_text_activity");
         addText.binding.imgDone.performClick();
         shadowOf(editor).receiveResult(request, shadowOf(addText).getResultCode(), shadowOf(addText).getResultIntent());
 
@@ -168,7 +159,7 @@ public class StoryMakerTextTest {
         }
         assertEquals(204, maxAlpha, 1);
         assertFalse(editor.binding.stickerView.isLocked());
-        screenshot(editor.getWindow().getDecorView(), "editor_text_sticker.png");
+        saveScreen(editor.getWindow().getDecorView(), "editor_text_sticker");
     }
 
     @Test

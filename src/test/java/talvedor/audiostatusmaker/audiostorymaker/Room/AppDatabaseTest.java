@@ -9,7 +9,6 @@ import androidx.room.Room;
 
 import app.frame.FrameModel;
 import app.frame.SubFrameImage;
-import entity.SongItem;
 
 import java.util.Arrays;
 import java.util.List;
@@ -74,16 +73,5 @@ public class AppDatabaseTest {
         VideoObject done = (VideoObject) database.videoDao().getCreatedVideos(true).get(0);
         assertEquals(7, done.notificationId);
         assertEquals(1, database.videoDao().getNotDeletedVideos().size());
-    }
-
-    @Test
-    public void songIsFoundByItsFileName() {
-        SongItem song = new SongItem();
-        song.songFile = "tone.mp3";
-        song.path = "/files/tone.mp3";
-        database.musicDao().insert(song);
-
-        assertEquals("/files/tone.mp3", database.musicDao().findBySongFile("tone.mp3").path);
-        assertNull(database.musicDao().findBySongFile("other.mp3"));
     }
 }

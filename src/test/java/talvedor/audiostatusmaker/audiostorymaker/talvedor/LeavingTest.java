@@ -1,5 +1,7 @@
 package talvedor.audiostatusmaker.audiostorymaker.talvedor;
 
+import static talvedor.audiostatusmaker.audiostorymaker.TestSupport.saveScreen;
+import static talvedor.audiostatusmaker.audiostorymaker.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,7 +13,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
 import android.os.Process;
@@ -23,14 +24,12 @@ import android.widget.TextView;
 import contentserver.ContentServer;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 import java.security.Permission;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -84,7 +83,7 @@ public class LeavingTest {
             }
             return icons.equals(Set.of(0xFF2196F3, 0xFFFF9800, 0xFF9C27B0));
         });
-        save(exit.getWindow().getDecorView(), "2-exit");
+        saveScreen(exit.getWindow().getDecorView(), "leaving-2-exit");
     }
 
     @Test
@@ -96,7 +95,7 @@ public class LeavingTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         helper.AppInfo app = (helper.AppInfo) grid.getItemAtPosition(0);
         assertEquals(app.appName, ((TextView) dialog.findViewById(R.id.txt_appname)).getText().toString());
-        save(dialog.getWindow().getDecorView(), "3-exit-store-dialog");
+        saveScreen(dialog.getWindow().getDecorView(), "leaving-3-exit-store-dialog");
         dialog.findViewById(R.id.img_openappyes).performClick();
         assertTrue(!dialog.isShowing());
         Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -111,14 +110,14 @@ public class LeavingTest {
         ExitActivity exit = follow(ExitActivity.class);
         assertEquals(View.VISIBLE, exit.findViewById(R.id.txtno_internet).getVisibility());
         assertNull(((GridView) exit.findViewById(R.id.gridview_exit)).getAdapter());
-        save(exit.getWindow().getDecorView(), "4-exit-offline");
+        saveScreen(exit.getWindow().getDecorView(), "leaving-4-exit-offline");
     }
 
     @Test
     public void thankYouScreenGoesHomeToPolicyRateAndShare() throws Exception {
         ThankYouActivity thanks = thankYouScreen();
         assertNull(thanks.nativeAd);
-        save(thanks.getWindow().getDecorView(), "5-thankyou");
+        saveScreen(thanks.getWindow().getDecorView(), "leaving-5-thankyou");
 
         thanks.findViewById(R.id.thankyou_rate).performClick();
         assertEquals("https://play.google.com/store/apps/details?id=" + PKG, next().getDataString());
@@ -134,7 +133,7 @@ public class LeavingTest {
         try (InputStream in = new URL(page).openStream()) {
             assertTrue(new String(in.readAllBytes()).contains("<h1>Privacy Policy</h1>"));
         }
-        save(policy.getWindow().getDecorView(), "6-policy");
+        saveScreen(policy.getWindow().getDecorView(), "leaving-6-policy");
 
         thanks.findViewById(R.id.thankyou_no).performClick();
         assertTrue(thanks.isFinishing());
@@ -187,7 +186,7 @@ public class LeavingTest {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         }
         MainActivity home = follow(MainActivity.class);
-        save(home.getWindow().getDecorView(), "1-home");
+        saveScreen(home.getWindow().getDecorView(), "leaving-1-home");
         return home;
     }
 
@@ -226,14 +225,6 @@ public class LeavingTest {
         shadowOf(cm).setActiveNetworkInfo(null);
     }
 
-    private static void waitFor(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     /** The colour in the middle of a card's icon, 0 while it is not a bitmap. */
     private static int loadedIcon(View card) {
         ImageView icon = card.findViewById(R.id.bottom_icon);
@@ -242,16 +233,5 @@ public class LeavingTest {
         }
         Bitmap bitmap = ((BitmapDrawable) icon.getDrawable()).getBitmap();
         return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
-    }
-
-    private static void save(View view, String name) throws Exception {
-        File dir = new File("target/screens-leaving");
-        dir.mkdirs();
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()),
-                Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
     }
 }
