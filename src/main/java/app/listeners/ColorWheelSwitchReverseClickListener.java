@@ -32,9 +32,8 @@ public final class ColorWheelSwitchReverseClickListener implements View.OnClickL
     public final void onClick(View v) {
         firstWheel.setVisibility(View.GONE);
         secondWheel.setVisibility(View.VISIBLE);
-        // Labels get the same colours as in the forward switch, so label colour does not change
-        // between wheels.
-        firstLabel.setTextColor(activity.getColor(R.color.purple));
-        secondLabel.setTextColor(activity.getColor(R.color.white));
+        // The purple and white label colours mark which wheel is active.
+        firstLabel.setTextColor(activity.getColor(R.color.white));
+        secondLabel.setTextColor(activity.getColor(R.color.purple));
     }
 }

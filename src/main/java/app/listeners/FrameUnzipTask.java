@@ -1,8 +1,10 @@
 package app.listeners;
 
 import android.os.AsyncTask;
+import android.widget.Toast;
 
 import talvedor.audiostatusmaker.audiostorymaker.Activity.FrameSelectActivity;
+import talvedor.audiostatusmaker.audiostorymaker.R;
 import talvedor.audiostatusmaker.audiostorymaker.Api.bean.frame.Coordinate;
 import talvedor.audiostatusmaker.audiostorymaker.Api.bean.frame.Photoframe;
 import app.frame.FrameModel;
@@ -17,7 +19,7 @@ import java.util.List;
 
 /**
  * Extracts a frame zip, deletes the archive, then builds frame data from the extracted files and
- * hands it on.
+ * hands it on, or reports a failed extraction.
  */
 public final class FrameUnzipTask extends AsyncTask {
     public String zipPath;
@@ -46,6 +48,8 @@ public final class FrameUnzipTask extends AsyncTask {
             zip4j.extractAll(target);
         } catch (Exception e) {
             e.printStackTrace();
+            // No extracted folder: onPostExecute reports the failure.
+            zipPath = null;
         }
         return strArr[0];
     }
@@ -72,6 +76,11 @@ public final class FrameUnzipTask extends AsyncTask {
                 stringBuilder.append(zipFile);
                 printStream.println(stringBuilder.toString());
             }
+        }
+        if (zipPath == null) {
+            activity.progressDialog.dismiss();
+            Toast.makeText(activity, R.string.frame_download_failed, Toast.LENGTH_SHORT).show();
+            return;
         }
         List<String> filesPath = new ArrayList();
         filesPath = listFiles(new File(zipPath));

@@ -22,8 +22,10 @@ public final class GifEffectCallback implements Callback<GifEffectBean> {
 
     @Override
     public final void onResponse(Call<GifEffectBean> call, Response<GifEffectBean> response) {
-        // A null response is ignored, which leaves the progress dialog showing.
-        if (response != null) {
+        // A response without a body (an error status) closes the dialog and shows no panel.
+        if (response == null || response.body() == null) {
+            activity.progressDialog.dismiss();
+        } else {
             activity.showOnlyView(activity.binding.gifLayout);
             // The activity is passed twice, as context and as the item listener.
             activity.gifAdapter = new GifAdapter(activity, response.body().getPosts(), activity);

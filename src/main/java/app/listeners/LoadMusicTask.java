@@ -40,9 +40,8 @@ public final class LoadMusicTask extends AsyncTask<Void, Void, List> {
             activity.binding.recyclerView.setAdapter(activity.musicAdapter);
         } else {
             ProgressDialogHolder.showNoInternet(activity);
+            Toast.makeText(activity, "Check Internet!", 0).show();
         }
-        // This toast shows whether or not the list loaded.
-        Toast.makeText(activity, "Check Internet!", 0).show();
         Dialog dialog = activity.progressDialog;
         // The dialog may not exist, so it is checked before dismissing.
         if (dialog != null) {

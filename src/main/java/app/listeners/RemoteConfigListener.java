@@ -23,10 +23,10 @@ public class RemoteConfigListener implements OnCompleteListener<Boolean> {
 
     @Override
     public void onComplete(Task<Boolean> task) {
-        // On failure only a toast shows; nothing schedules the main page, so the splash stays.
+        // On failure a toast shows and the values below are the last activated ones or the
+        // defaults.
         if (!task.isSuccessful()) {
             Toast.makeText(activity, "Fetch failed", 0).show();
-            return;
         }
         ViewBinders.adsOpen = activity.remoteConfig.getString("cowberry_audiostatusmaker_adsopen");
         ViewBinders.adsBanner = activity.remoteConfig.getString("cowberry_audiostatusmaker_adsbanner");
@@ -35,7 +35,7 @@ public class RemoteConfigListener implements OnCompleteListener<Boolean> {
         ViewBinders.policy = activity.remoteConfig.getString("cowberry_audiostatusmaker_policy");
         ViewBinders.exitData = activity.remoteConfig.getString("cowberry_audiostatusmaker_exit");
         ViewBinders.appData = activity.remoteConfig.getString("cowberry_audiostatusmaker_appdata");
-        // The ad step and main page delay run only when all four ad ids are non-empty.
+        // The ad step runs only when all four ad ids are non-empty.
         if (!ViewBinders.adsOpen.contentEquals("")
                 && !ViewBinders.adsBanner.contentEquals("")
                 && !ViewBinders.adsInterstitial.contentEquals("")
@@ -52,10 +52,9 @@ public class RemoteConfigListener implements OnCompleteListener<Boolean> {
                         new RequestOptions(new RequestOptions.Builder()),
                         splashActivity.helper);
             }
-
-            // After 10 seconds the main page opens, with the ad shown first if one was loaded.
-            new Handler().postDelayed(new OpenMainRunnable(activity), 10000L);
         }
+        // After 10 seconds the main page opens, with the ad shown first if one was loaded.
+        new Handler().postDelayed(new OpenMainRunnable(activity), 10000L);
     }
 
 }

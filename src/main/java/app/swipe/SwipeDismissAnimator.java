@@ -36,6 +36,9 @@ public final class SwipeDismissAnimator implements AccessibilityViewCommand {
             }
             ViewCompat.offsetLeftAndRight(view, width);
             view.setAlpha(0.0f);
+            if (this.behavior.getListener() != null) {
+                this.behavior.getListener().onDismiss(view);
+            }
             return true;
         }
         return false;

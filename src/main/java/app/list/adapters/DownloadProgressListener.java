@@ -7,8 +7,11 @@ public final class DownloadProgressListener implements u3.e_2 {
     public final void a(u3.g_2 progressData) {
         long downloadedBytes = progressData.l;
         long totalBytes = progressData.m;
-        // A total of 0 bytes would throw an ArithmeticException; for 512 of 2048 bytes this shows
-        // 25 %.
+        // An unknown total (0, or -1 when the server sends no length) leaves the title as it is;
+        // for 512 of 2048 bytes this shows 25 %.
+        if (totalBytes <= 0) {
+            return;
+        }
         long percent = (downloadedBytes * 100) / totalBytes;
         owner.titleView.setText("Download " + percent + " %");
     }

@@ -54,20 +54,20 @@ public final class GalleryFolderClickListener implements View.OnClickListener {
                 galleryActivity.images.add(cursor.getString(columnIndex));
             }
         }
+        cursor.close();
         ((RecyclerView) galleryActivity.binding.imageList).setVisibility(View.VISIBLE);
         ((RecyclerView) galleryActivity.binding.selectedList)
                 .setAdapter(galleryActivity.selectedAdapter = new SelectedImageAdapter(galleryActivity,
                         GalleryActivity.selectedImages, new GalleryItemCallback(galleryActivity, bucketId)));
         ((RecyclerView) galleryActivity.binding.imageList).setAdapter(galleryActivity.imageAdapter =
                 new ImageAdapter(galleryActivity, galleryActivity.images, new GalleryBindCallback(galleryActivity)));
-        // An empty folder hides the image list, but it is set visible again a few lines below, so
-        // it ends up shown either way.
+        ((RecyclerView) host.activity.binding.folderList).setVisibility(View.GONE);
+        ((RecyclerView) host.activity.binding.imageList).setVisibility(View.VISIBLE);
+        // An empty folder hides the image list.
         ArrayList images = galleryActivity.images;
         if (images == null || images.size() <= 0) {
             ((RecyclerView) galleryActivity.binding.imageList).setVisibility(View.GONE);
         }
-        ((RecyclerView) host.activity.binding.folderList).setVisibility(View.GONE);
-        ((RecyclerView) host.activity.binding.imageList).setVisibility(View.VISIBLE);
         ((ToolbarBinding) host.activity.binding.toolbar).title.setText(folderName);
     }
 }

@@ -62,12 +62,15 @@ public final class QuoteCategoryAdapter extends RecyclerView.Adapter<RecyclerVie
         CategoryHolder categoryHolder = (CategoryHolder) viewHolder;
 
         Context context2 = this.context;
-        // A new helper is created and the database opened on every bind, on the main thread.
-        QuoteDatabaseHelper quoteDatabaseHelper = new QuoteDatabaseHelper(context2);
-        this.dbHelper = quoteDatabaseHelper;
-        quoteDatabaseHelper.createDatabase();
-        this.dbHelper.openDatabase();
-        this.dbHelper.getReadableDatabase();
+        // The helper is created and the database opened on the first bind, on the main thread;
+        // later binds reuse it.
+        if (this.dbHelper == null) {
+            QuoteDatabaseHelper quoteDatabaseHelper = new QuoteDatabaseHelper(context2);
+            this.dbHelper = quoteDatabaseHelper;
+            quoteDatabaseHelper.createDatabase();
+            this.dbHelper.openDatabase();
+            this.dbHelper.getReadableDatabase();
+        }
 
         ((TextView) categoryHolder.categoryBinding.quoteHeader).setText(this.categories.get(position));
 

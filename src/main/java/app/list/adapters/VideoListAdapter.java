@@ -103,6 +103,8 @@ public final class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             if (currentProgress > 0 && currentProgress < 100) {
                 ((NumberProgressBar) videoHolder.videoBinding.progressBar).setProgress(currentProgress);
             }
+        } else {
+            ((NumberProgressBar) videoHolder.videoBinding.progressBar).setProgress(0);
         }
         ((FrameLayout) videoHolder.videoBinding.fmDone).setVisibility(View.GONE);
         ((NumberProgressBar) videoHolder.videoBinding.progressBar).setVisibility(View.VISIBLE);

@@ -95,13 +95,19 @@ public class QuoteActivity extends AppCompatActivity {
     }
 
     /**
-     * The ad view is released before the base class tears the activity down.
+     * The ad view and the quote databases are released before the base class tears the activity
+     * down.
      */
     @Override
     public final void onDestroy() {
         // Destroy the AdView.
         if (adView != null) {
             adView.a();
+        }
+        dbHelper.close();
+        QuoteCategoryAdapter adapter = (QuoteCategoryAdapter) binding.rvQuote.getAdapter();
+        if (adapter.dbHelper != null) {
+            adapter.dbHelper.close();
         }
         super.onDestroy();
     }

@@ -153,6 +153,9 @@ public class SplashActivity extends AppCompatActivity implements LifecycleObserv
                     .onSuccessTask(new e.a_2())
                     .onSuccessTask(remoteConfig.c, new f9.b_2(remoteConfig))
                     .addOnCompleteListener(this, new RemoteConfigListener(this));
+        } else {
+            // Offline the fetch fails at once: the defaults apply and the main page opens.
+            new RemoteConfigListener(this).onComplete(com.google.android.gms.tasks.Tasks.forException(new IOException("No network")));
         }
 
         // Run on every launch, whether or not there is a network.

@@ -29,6 +29,8 @@ import contentserver.ContentServer;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -109,6 +111,24 @@ public class CreateStoryTest {
         assertTrue(new File(frame.subFrameImages.get(1).subFramePath).isFile());
         assertEquals("frame1", new app.frame.FrameRepository(frames).getFrames().get(0).frameId);
         assertNull(FrameSelectActivity.interstitialAd);
+    }
+
+    @Test
+    public void corruptFrameZipIsReported() throws Exception {
+        File frames = new File("target/corrupt-frame/StoryFrames");
+        frames.mkdirs();
+        Files.copy(new File("stubs/content/StoryFrames/frames.json").toPath(), new File(frames, "frames.json").toPath(),
+                StandardCopyOption.REPLACE_EXISTING);
+        Files.write(new File(frames, "frame1.zip").toPath(), "not a zip".getBytes());
+        server.stop();
+        startServer("target/corrupt-frame");
+        Intent intent = new Intent(app, FrameSelectActivity.class).putStringArrayListExtra("ResultPickImage", new ArrayList<>(Arrays.asList("/a.png")));
+        FrameSelectActivity picker = Robolectric.buildActivity(FrameSelectActivity.class, intent).setup().get();
+        waitFor(() -> picker.frameAdapter != null);
+        click(picker.binding.frameList, 1);
+        waitFor(() -> !picker.progressDialog.isShowing());
+        assertEquals(app.getString(talvedor.audiostatusmaker.audiostorymaker.R.string.frame_download_failed), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test

@@ -21,6 +21,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import app.database.AppDatabaseHolder;
+import com.sun.net.httpserver.HttpServer;
 import contentserver.ContentServer;
 import entity.SongItem;
 import video.store.VideoObject;
@@ -41,6 +42,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -104,6 +110,32 @@ public class MusicActivityTest {
         File song = new File(activity.getFilesDir(), "online_tone.mp3");
         assertEquals(song.getPath(), chosenSong(activity));
         assertEquals(new File("stubs/content/songs/online_tone.mp3").length(), song.length());
+    }
+
+    @Test
+    public void downloadWithoutALengthShowsNoPercent() throws Exception {
+        MusicActivity activity = start();
+        waitFor(() -> activity.musicAdapter != null);
+        server.stop();
+        // The song sent chunked, with no content length.
+        HttpServer chunked = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 8765), 0);
+        chunked.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, 0);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(Files.readAllBytes(Paths.get("stubs/content" + exchange.getRequestURI().getPath())));
+            }
+        });
+        chunked.start();
+        try {
+            row(activity, 0).findViewById(R.id.imgDownload).performClick();
+            TextView progress = activity.musicAdapter.titleView;
+            String before = progress.getText().toString();
+            waitFor(() -> activity.musicAdapter.isSongInList("http://127.0.0.1:8765/songs/online_tone.mp3"));
+            assertEquals(before, progress.getText().toString());
+        } finally {
+            chunked.stop(0);
+            server = startServer();
+        }
     }
 
     @Test

@@ -118,6 +118,20 @@ public class OnlineStickerGifTest {
     }
 
     @Test
+    public void gifListErrorClosesTheDialog() throws Exception {
+        server.stop();
+        server = ContentServer.start(new File("target/no-content"), 8765);
+        try {
+            activity.binding.imgGIF.performClick();
+            waitFor(() -> !activity.progressDialog.isShowing());
+            assertEquals(View.GONE, activity.binding.gifLayout.getVisibility());
+        } finally {
+            server.stop();
+            startServer();
+        }
+    }
+
+    @Test
     public void withoutNetworkShowsNoInternetNotice() {
         Shadows.shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         activity.binding.imgGIF.performClick();

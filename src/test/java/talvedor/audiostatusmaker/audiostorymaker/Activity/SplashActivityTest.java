@@ -6,11 +6,14 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 
 import app.config.ViewBinders;
 import contentserver.ContentServer;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -65,14 +68,40 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void failedFetchShowsToastAndStaysOnSplash() throws Exception {
+    public void failedFetchShowsToastAndOpensHomeWithTheDefaults() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         launch();
 
         assertEquals("Fetch failed", ShadowToast.getTextOfLatestToast());
-        assertEquals("", ViewBinders.adsOpen);
+        assertEquals("default-open-ad-unit", ViewBinders.adsOpen);
         ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
-        assertNull(Shadows.shadowOf(app).peekNextStartedActivity());
+        assertEquals(MainActivity.class.getName(), Shadows.shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void offlineStartOpensHomeWithTheDefaults() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        launch();
+
+        assertEquals("default-open-ad-unit", ViewBinders.adsOpen);
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        assertEquals(MainActivity.class.getName(),
+                Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void emptyAdIdStillOpensHome() throws Exception {
+        File template = new File("target/empty-ad-id/remoteconfig/template.json");
+        template.getParentFile().mkdirs();
+        Files.writeString(template.toPath(), Files.readString(Paths.get("stubs/content/remoteconfig/template.json"))
+                .replace("content-server-native-ad-unit", ""));
+        server = ContentServer.start(new File("target/empty-ad-id"), 8765);
+        launch();
+
+        assertEquals("", ViewBinders.adsNative);
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        assertEquals(MainActivity.class.getName(),
+                Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -4,6 +4,7 @@ import static talvedor.audiostatusmaker.audiostorymaker.TestSupport.saveScreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -32,12 +33,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import app.list.adapters.QuoteCategoryAdapter;
 import app.utils.ProgressDialogHolder;
+import database.QuoteDatabaseHelper;
 import sticker.StickerDrawable;
 import sticker.TextSticker;
 import talvedor.audiostatusmaker.audiostorymaker.R;
@@ -84,12 +88,20 @@ public class StoryMakerTextTest {
         editor.binding.imgQuotes.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         Intent request = shadowOf(editor).getNextStartedActivityForResult().intent;
-        QuoteActivity quotes = Robolectric.buildActivity(QuoteActivity.class, request).setup().get();
+        ActivityController<QuoteActivity> screen = Robolectric.buildActivity(QuoteActivity.class, request).setup();
+        QuoteActivity quotes = screen.get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("Life", "Love", "Friendship"), quotes.categoryNames);
+        // The rows share one quote database, closed with the screen.
+        QuoteCategoryAdapter categories = (QuoteCategoryAdapter) quotes.binding.rvQuote.getAdapter();
+        QuoteDatabaseHelper rowsDatabase = categories.dbHelper;
+        categories.bindViewHolder(quotes.binding.rvQuote.findViewHolderForAdapterPosition(1), 1);
+        assertSame(rowsDatabase, categories.dbHelper);
         saveScreen(quotes.binding.getRoot(), "quote_activity");
         ((RecyclerView) quotes.binding.rvQuote.getChildAt(0).findViewById(R.id.rvSubQuote)).getChildAt(0).performClick();
         shadowOf(editor).receiveResult(request, shadowOf(quotes).getResultCode(), shadowOf(quotes).getResultIntent());
+        screen.destroy();
+        assertFalse(rowsDatabase.database.isOpen());
 
         StickerView layer = editor.binding.stickerViewText;
         TextSticker quote = (TextSticker) layer.getCurrentSticker();

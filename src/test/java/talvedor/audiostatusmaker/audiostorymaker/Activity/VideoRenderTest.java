@@ -2,6 +2,7 @@ package talvedor.audiostatusmaker.audiostorymaker.Activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import android.os.Environment;
 import android.os.Looper;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.list.adapters.VideoListAdapter;
@@ -115,6 +117,11 @@ public class VideoRenderTest {
         Intent open = shadowOf(activity).getNextStartedActivity();
         assertEquals(VideoPreviewActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(output, open.getStringExtra("videoPath"));
+
+        // Taken off its list, the adapter no longer follows the render progress.
+        list.setAdapter(null);
+        LocalBroadcastManager.getInstance(app).sendBroadcastSync(new Intent("updateProgressVideo").putExtra("updateVideoProgress", 50));
+        assertNotEquals(50, adapter.progress);
     }
 
     @Test
