@@ -136,12 +136,11 @@ public class SplashActivity extends AppCompatActivity implements LifecycleObserv
 
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = connectivityManager.getActiveNetworkInfo();
-        // The active network is looked up again for the last two checks; if it drops in between,
-        // that later lookup can come back null.
+        // All checks read the one active network looked up above.
         boolean isConnected = activeNetwork != null &&
                 activeNetwork.isConnectedOrConnecting() &&
-                connectivityManager.getActiveNetworkInfo().isAvailable() &&
-                connectivityManager.getActiveNetworkInfo().isConnected();
+                activeNetwork.isAvailable() &&
+                activeNetwork.isConnected();
 
         if (isConnected) {
             // Fetch and activate the remote values, then hand the result to the listener

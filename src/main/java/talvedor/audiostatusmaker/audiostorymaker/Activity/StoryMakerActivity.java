@@ -116,7 +116,6 @@ import talvedor.audiostatusmaker.audiostorymaker.Sticker.ZoomIconEvent;
 import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -685,6 +684,7 @@ public class StoryMakerActivity extends AppCompatActivity implements PhotoCollag
                     if (mediaPlayer != null) {
                         mediaPlayer.stop();
                         mediaPlayer.release();
+                        mediaPlayer = null;
                     }
                     // The whole composed frame, including stickers and text, is flattened into one
                     // JPEG. That JPEG becomes the video's only image input.
@@ -1027,6 +1027,8 @@ public class StoryMakerActivity extends AppCompatActivity implements PhotoCollag
                     while ((read = in.read(buffer)) != -1) {
                         out.write(buffer, 0, read);
                     }
+                    out.close();
+                    in.close();
                 } catch (Exception e) {
                     e.getMessage();
                 }
@@ -1165,7 +1167,8 @@ public class StoryMakerActivity extends AppCompatActivity implements PhotoCollag
         try {
             out = new FileOutputStream(filename);
             scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-        } catch (FileNotFoundException e) {
+            out.close();
+        } catch (IOException e) {
             e.printStackTrace();
         }
         return filename;
@@ -1356,6 +1359,8 @@ public class StoryMakerActivity extends AppCompatActivity implements PhotoCollag
                 } else if (loadStickerCategories().size() != 0) {
                     binding.tabSticker.setVisibility(View.GONE);
                     binding.tabStickerOffline.setVisibility(View.VISIBLE);
+                    stickerFolders.clear();
+                    binding.tabStickerOffline.removeAllTabs();
                     stickerFolders.addAll(loadStickerCategories());
                     final ArrayList<String> items = stickerFolders;
                     for (int i = 0; i < items.size(); i++) {
@@ -1850,9 +1855,8 @@ public class StoryMakerActivity extends AppCompatActivity implements PhotoCollag
             String baseLocation = AppFolders.stickerDir(StoryMakerActivity.this) + File.separator;
             String unzipLocation = baseLocation + stickerFolderName;
             File baseFolder = new File(baseLocation);
-            try {
-                FileInputStream fin = new FileInputStream(zipFile);
-                ZipInputStream zin = new ZipInputStream(new BufferedInputStream(fin));
+            unzipFolder = null;
+            try (ZipInputStream zin = new ZipInputStream(new BufferedInputStream(new FileInputStream(zipFile)))) {
                 ZipEntry ze;
                 byte[] buffer = new byte[1024];
                 while ((ze = zin.getNextEntry()) != null) {
@@ -1877,16 +1881,15 @@ public class StoryMakerActivity extends AppCompatActivity implements PhotoCollag
                         }
                         entryFolder.mkdirs();
                     } else {
-                        FileOutputStream fout = new FileOutputStream(path);
-                        int len;
-                        while ((len = zin.read(buffer)) != -1) {
-                            fout.write(buffer, 0, len);
+                        try (FileOutputStream fout = new FileOutputStream(path)) {
+                            int len;
+                            while ((len = zin.read(buffer)) != -1) {
+                                fout.write(buffer, 0, len);
+                            }
                         }
-                        fout.close();
                         zin.closeEntry();
                     }
                 }
-                zin.close();
             } catch (IOException e) {
                 e.printStackTrace();
                 Log.e("", "mUnpackZipFile: ", e);
@@ -1909,10 +1912,10 @@ public class StoryMakerActivity extends AppCompatActivity implements PhotoCollag
         public final void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
             // This closes the dialog shown when the download started, both after a successful
-            // unzip and after an IOException.
+            // unzip and after an IOException. An archive with no folder entry lists no stickers.
             progressDialog.dismiss();
             stickerPaths = new ArrayList<>();
-            File[] files = unzipFolder.listFiles();
+            File[] files = unzipFolder != null ? unzipFolder.listFiles() : null;
             if (files != null) {
                 for (File file : files)
                     stickerPaths.add(file.toString());
@@ -1965,9 +1968,9 @@ public class StoryMakerActivity extends AppCompatActivity implements PhotoCollag
                 }
                 os.flush();
                 Log.d("", destinationFile.getParent());
-                // After the copy loop, this sentinel tells onProgressUpdate that the zip is
-                // complete on disk.
-                stickerProgressListener.updateProgress(new Pair<>(100, 100L));
+                // After the copy loop, this sentinel (100 with no total) tells onProgressUpdate
+                // that the zip is complete on disk.
+                stickerProgressListener.updateProgress(new Pair<>(100, null));
             } catch (IOException e) {
                 e.printStackTrace();
                 // -1 reports failure, so the progress dialog is closed and a toast is shown.
@@ -1987,8 +1990,8 @@ public class StoryMakerActivity extends AppCompatActivity implements PhotoCollag
         public final void onProgressUpdate(Pair<Integer, Long>... progress) {
             Integer updateProgress = progress[0].first;
 
-            // 100 marks a finished download, -1 a failed one
-            if (updateProgress == 100) {
+            // 100 with no total marks a finished download, -1 a failed one
+            if (updateProgress == 100 && progress[0].second == null) {
                 Toast.makeText(getApplicationContext(), "Sticker Downloaded Successfully",
                         Toast.LENGTH_SHORT).show();
                 // Extraction starts from onProgressUpdate, which runs on the main thread;
@@ -2034,7 +2037,7 @@ public class StoryMakerActivity extends AppCompatActivity implements PhotoCollag
                 }
                 os.flush();
                 Log.d("", file.getParent());
-                gifProgressListener.updateProgress(new Pair<>(100, 100L));
+                gifProgressListener.updateProgress(new Pair<>(100, null));
                 // Setting this switches the save command to the three-input variant that overlays
                 // this downloaded file.
                 trimmedSongFileRef = file;
@@ -2056,8 +2059,8 @@ public class StoryMakerActivity extends AppCompatActivity implements PhotoCollag
         public final void onProgressUpdate(Pair<Integer, Long>... progress) {
             Integer updateProgress = progress[0].first;
 
-            // 100 marks a finished download, -1 a failed one
-            if (updateProgress == 100) {
+            // 100 with no total marks a finished download, -1 a failed one
+            if (updateProgress == 100 && progress[0].second == null) {
                 if (gifAdapter != null) {
                     gifAdapter.notifyDataSetChanged();
                 }

@@ -21,6 +21,8 @@ import contentserver.ContentServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -88,6 +90,28 @@ public class OnlineStickerGifTest {
 
         grid.getChildAt(0).performClick();
         assertEquals(1, activity.binding.stickerView.stickers.size());
+    }
+
+    @Test
+    public void stickerPackWithNoFolderListsNoStickers() throws Exception {
+        File packs = new File("target/flat-stickers/StoryStickers");
+        packs.mkdirs();
+        Files.copy(new File("stubs/content/storysticker.php").toPath(), new File(packs.getParentFile(), "storysticker.php").toPath(),
+                StandardCopyOption.REPLACE_EXISTING);
+        Files.write(new File(packs, "love.zip").toPath(), "not a zip".getBytes());
+        server.stop();
+        server = ContentServer.start(packs.getParentFile(), 8765);
+        try {
+            activity.binding.imgSticker.performClick();
+            waitFor(() -> activity.binding.tabSticker.getTabCount() == 2);
+            activity.binding.imgDownloadSticker.performClick();
+            latestAlert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            waitFor(() -> activity.binding.rvStickerOnline.getAdapter() != null);
+            assertEquals(0, activity.binding.rvStickerOnline.getAdapter().getItemCount());
+        } finally {
+            server.stop();
+            startServer();
+        }
     }
 
     @Test

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.app.Application;
-import android.content.Intent;
 import android.net.ConnectivityManager;
 
 import app.config.ViewBinders;
@@ -53,6 +52,12 @@ public class SplashActivityTest {
         return splash;
     }
 
+    private static void assertHomeOpensTenSecondsLater() {
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        assertEquals(MainActivity.class.getName(),
+                Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
     @Test
     public void startFetchesTheTemplateAndOpensHomeTenSecondsLater() throws Exception {
         server = ContentServer.start(new File("stubs/content"), 8765);
@@ -62,20 +67,16 @@ public class SplashActivityTest {
         assertEquals("content-server-open-ad-unit", ViewBinders.adsOpen);
         assertEquals("http://127.0.0.1:8765/moreapps", ViewBinders.exitData);
         assertNull(Shadows.shadowOf(app).peekNextStartedActivity());
-        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
-        Intent home = Shadows.shadowOf(app).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        assertHomeOpensTenSecondsLater();
     }
 
     @Test
     public void failedFetchShowsToastAndOpensHomeWithTheDefaults() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
         launch();
 
         assertEquals("Fetch failed", ShadowToast.getTextOfLatestToast());
         assertEquals("default-open-ad-unit", ViewBinders.adsOpen);
-        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
-        assertEquals(MainActivity.class.getName(), Shadows.shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertHomeOpensTenSecondsLater();
     }
 
     @Test
@@ -84,9 +85,7 @@ public class SplashActivityTest {
         launch();
 
         assertEquals("default-open-ad-unit", ViewBinders.adsOpen);
-        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
-        assertEquals(MainActivity.class.getName(),
-                Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertHomeOpensTenSecondsLater();
     }
 
     @Test
@@ -99,9 +98,7 @@ public class SplashActivityTest {
         launch();
 
         assertEquals("", ViewBinders.adsNative);
-        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
-        assertEquals(MainActivity.class.getName(),
-                Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertHomeOpensTenSecondsLater();
     }
 
     @Test

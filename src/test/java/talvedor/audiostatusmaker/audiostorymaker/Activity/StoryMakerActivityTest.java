@@ -294,8 +294,11 @@ public class StoryMakerActivityTest {
     public void savingWithoutASongOnlyWarns() throws Exception {
         openFrameMode();
         activity.songPath = "";
+        // The save releases the player; using it afterwards is an error.
+        shadowOf(activity.mediaPlayer).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT);
         activity.binding.header.imgSave.performClick();
         assertEquals("Please Select Audio To Save Your Work.", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
+        controller.pause().resume();
     }
 }
