@@ -28,13 +28,10 @@ import androidx.cardview.widget.CardView;
 import app.config.ViewBinders;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import talvedor.audiostatusmaker.audiostorymaker.R;
 
 import androidx.appcompat.app.AppCompatActivity;
-
-import android.graphics.drawable.Drawable;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -80,13 +77,8 @@ public class ExitActivity extends AppCompatActivity {
 			// An empty shuffled list leaves the grid without an adapter, so a failed or empty
 			// fetch shows an empty screen rather than an error.
 			if (paramMessage.what == 1 && shuffledApps.size() > 0) {
-				ArrayList<AppInfo> localArrayList = shuffledApps;
-				if (localArrayList.size() >= 0) {
-					gridView = ((GridView) findViewById(R.id.gridview_exit));
-					AppAdapter localAppAdapter = new AppAdapter(ExitActivity.this,
-							localArrayList);
-					gridView.setAdapter(localAppAdapter);
-				}
+				gridView = findViewById(R.id.gridview_exit);
+				gridView.setAdapter(new AppAdapter(ExitActivity.this, shuffledApps));
 			}
 		}
 	};
@@ -118,11 +110,11 @@ public class ExitActivity extends AppCompatActivity {
 				// The holder is stored in the activity field and reused per row; it is valid only
 				// during this getView call.
 				viewHolder = new AppViewHolder();
-				viewHolder.iconImage = ((ImageView) paramView
-						.findViewById(R.id.bottom_icon));
-				viewHolder.nameText = ((TextView) paramView
-						.findViewById(R.id.bottom_name));
-				viewHolder.cardView = (CardView) paramView
+				viewHolder.iconImage = paramView
+						.findViewById(R.id.bottom_icon);
+				viewHolder.nameText = paramView
+						.findViewById(R.id.bottom_name);
+				viewHolder.cardView = paramView
 						.findViewById(R.id.card_view);
 				paramView.setTag(viewHolder);
 			} else {
@@ -131,9 +123,9 @@ public class ExitActivity extends AppCompatActivity {
 			AppInfo app = apps.get(position);
 			// The icon is loaded from the app's icon URL, and the launcher icon is used as the
 			// placeholder while it loads.
-			RequestBuilder<Drawable> l1 = Glide.with(ExitActivity.this).load(app.appIcon)
-					.centerCrop().placeholder(R.mipmap.ic_launcher);
-			l1.into(viewHolder.iconImage);
+			Glide.with(ExitActivity.this).load(app.appIcon)
+					.centerCrop().placeholder(R.mipmap.ic_launcher)
+					.into(viewHolder.iconImage);
 			viewHolder.nameText.setText(app.appName);
 			// Selecting the name lets a marquee-styled TextView scroll long names.
 			viewHolder.nameText.setSelected(true);
@@ -144,10 +136,10 @@ public class ExitActivity extends AppCompatActivity {
 			return paramView;
 		}
 
-		public AppAdapter(ExitActivity context2, ArrayList<AppInfo> paramArrayList) {
-			super(context2,  R.layout.exit_item, paramArrayList);
+		public AppAdapter(ExitActivity activity, ArrayList<AppInfo> paramArrayList) {
+			super(activity,  R.layout.exit_item, paramArrayList);
 			layoutId = R.layout.exit_item;
-			context = context2;
+			context = activity;
 			apps = paramArrayList;
 
 		}
@@ -163,10 +155,9 @@ public class ExitActivity extends AppCompatActivity {
 		@Override
 		public final Void doInBackground(Void... paramArrayOfVoid) {
 			try {
-				ExitActivity activity = ExitActivity.this;
 				// This runs on the worker thread and appends to allApps, so running the task twice
 				// would list apps twice.
-				loadApps(activity);
+				loadApps(ExitActivity.this);
 				if (allApps.size() > 0) {
 					Random random = new Random();
 					ArrayList<AppInfo> newShuffled = new ArrayList<AppInfo>(
@@ -174,39 +165,28 @@ public class ExitActivity extends AppCompatActivity {
 					// The shuffled list is replaced before it is filled, so the handler only reads
 					// it after message 1 is sent.
 					shuffledApps = newShuffled;
-					int i2 = 0;
-					ArrayList<Integer> newIndices = new ArrayList<Integer>(
+					randomIndices = new ArrayList<Integer>(
 							allApps.size());
-					randomIndices = newIndices;
-					int i1 = i2;
+					int added = 0;
 					// pick distinct random indices until every app has been added once
-					while (i1 < allApps.size()) {
+					while (added < allApps.size()) {
 						int j = random.nextInt(allApps.size());
-						ArrayList<Integer> usedIndices = randomIndices;
-						// A repeated index adds nothing and does not advance i1.
-						if (usedIndices.contains(j)) {
-							ArrayList<Integer> checkedIndices = randomIndices;
-							checkedIndices.contains(j);
+						// A repeated index adds nothing and does not advance added.
+						if (!randomIndices.contains(j)) {
+							randomIndices.add(j);
 
-						} else {
-							ArrayList<Integer> indicesToUpdate = randomIndices;
-							indicesToUpdate.add(j);
-
-							AppInfo app = allApps.get(j);
-							shuffledApps.add(app);
-							i1++;
+							shuffledApps.add(allApps.get(j));
+							added++;
 						}
 					}
 				}
 				// Message 1 is sent even when allApps is empty, and the handler's size check then
 				// skips the grid.
-				Handler handler = ExitActivity.this.handler;
 				handler.sendMessage(handler.obtainMessage(1));
 			} catch (Exception e) {
 				// Any exception in the load or the shuffle sends 99, which the handler does not
 				// act on.
-				Handler handler1 = handler;
-				handler1.sendMessage(handler1.obtainMessage(99));
+				handler.sendMessage(handler.obtainMessage(99));
 
 			}
 			return null;
@@ -226,10 +206,9 @@ public class ExitActivity extends AppCompatActivity {
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.exit_activity);
 
-		ExitActivity current = ExitActivity.this;
-		self = current;
+		self = this;
 		serverUrl = ViewBinders.exitData;
-		noInternetTxt = (TextView) findViewById(R.id.txtno_internet);
+		noInternetTxt = findViewById(R.id.txtno_internet);
 
 		ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 		boolean isConnected = false;
@@ -275,39 +254,38 @@ public class ExitActivity extends AppCompatActivity {
 				try {
 					HttpResponse response = httpClient.execute(post);
 					HttpEntity entity = response.getEntity();
-					String str1 = EntityUtils.toString(entity);
-					paramActivity.response = str1;
+					paramActivity.response = EntityUtils.toString(entity);
 				} catch (Exception e) {
 					e.toString();
 				}
 
-				JSONObject localJSONObject = new JSONObject(
+				JSONObject responseJson = new JSONObject(
 						paramActivity.response);
-				JSONArray localJSONArray = localJSONObject
+				JSONArray appsJson = responseJson
 						.getJSONArray("data");
 
 				// Each entry must have AppName, PkgName and AppIcon, or getString throws and the
 				// remaining entries are skipped. Entries already added before that point are kept.
-				for (int i = 0; i < localJSONArray.length(); i++) {
+				for (int i = 0; i < appsJson.length(); i++) {
 
-					JSONObject localJSONObject1 = localJSONArray
+					JSONObject appJson = appsJson
 							.getJSONObject(i);
 
-					String str4 = localJSONObject1
+					String appName = appJson
 							.getString("AppName");
-					String str2 = localJSONObject1
+					String packageName = appJson
 							.getString("PkgName");
-					String str3 = localJSONObject1
+					String appIcon = appJson
 							.getString("AppIcon");
 
 					// This app is left out of its own list.
-					if (!str2.equals(paramActivity.getApplicationContext()
+					if (!packageName.equals(paramActivity.getApplicationContext()
 							.getPackageName().trim())) {
 
 						AppInfo app = new AppInfo();
-						app.setAppName(str4);
-						app.setPackageName(str2);
-						app.setAppIcon(str3);
+						app.setAppName(appName);
+						app.setPackageName(packageName);
+						app.setAppIcon(appIcon);
 						paramActivity.allApps.add(app);
 
 					}
@@ -351,17 +329,17 @@ public class ExitActivity extends AppCompatActivity {
 			openDialog.setContentView(R.layout.exit_gotostore);
 
 			
-			ImageView img_appicon = (ImageView) openDialog
+			ImageView img_appicon = openDialog
 					.findViewById(R.id.img_appicon);
-			TextView txt_appname = (TextView) openDialog
+			TextView txt_appname = openDialog
 					.findViewById(R.id.txt_appname);
 
-			TextView txt_appdesc = (TextView) openDialog
+			TextView txt_appdesc = openDialog
 					.findViewById(R.id.txt_appdesc);
 
-			ImageView img_openappyes = (ImageView) openDialog
+			ImageView img_openappyes = openDialog
 					.findViewById(R.id.img_openappyes);
-			ImageView img_openappno = (ImageView) openDialog
+			ImageView img_openappno = openDialog
 					.findViewById(R.id.img_openappno);
 
 
@@ -380,11 +358,11 @@ public class ExitActivity extends AppCompatActivity {
 	//single use
 	public final class OpenPlayStoreListener implements
 			View.OnClickListener {
-		public final GotoStoreClickListener adapter;
+		public final GotoStoreClickListener storeClick;
 		public final Dialog dialog;
 
-		public OpenPlayStoreListener(GotoStoreClickListener adapter, Dialog dialog) {
-			this.adapter = adapter;
+		public OpenPlayStoreListener(GotoStoreClickListener storeClick, Dialog dialog) {
+			this.storeClick = storeClick;
 			this.dialog = dialog;
 		}
 
@@ -396,10 +374,10 @@ public class ExitActivity extends AppCompatActivity {
 			try {
 				// This opens the store app's market: URI. If no app handles it, the exception is
 				// swallowed and nothing happens.
-				ExitActivity.this.startActivity(new android.content.Intent(
-						"android.intent.action.VIEW", Uri.parse("market://details?id="
-								+ adapter.adapter.apps.get(
-										this.adapter.position).packageName)));
+				ExitActivity.this.startActivity(new Intent(
+						Intent.ACTION_VIEW, Uri.parse("market://details?id="
+								+ storeClick.adapter.apps.get(
+										storeClick.position).packageName)));
 			} catch (ActivityNotFoundException localActivityNotFoundException) {
 			}
 
