@@ -16,7 +16,6 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.media.MediaPlayer;
 import android.media.MediaScannerConnection;
@@ -190,9 +189,9 @@ public class StoryMakerActivity extends AppCompatActivity implements PhotoCollag
      * Writes the bitmap as a timestamped JPEG at quality 100 under the app's TempImageFolder. The
      * File is returned even when writing failed.
      */
-    public static File saveBitmapToTempFile(StoryMakerActivity callback, Bitmap bitmap) {
+    public static File saveBitmapToTempFile(StoryMakerActivity activity, Bitmap bitmap) {
         OutputStream fos = null;
-        File folderDir = new File(callback
+        File folderDir = new File(activity
                 .getFilesDir()
                 .getAbsolutePath(), "AudioPhotoStatusMaker/TempImageFolder");
         // mkdirs also creates the AudioPhotoStatusMaker parent on first use.
@@ -440,11 +439,11 @@ public class StoryMakerActivity extends AppCompatActivity implements PhotoCollag
         filter15.addFilter(new p9.e_2(null, bBlueKnots6, null, null));
         initialDataList.add(filter15);
 
-        for (FilterChain filter13 : initialDataList) {
+        for (FilterChain chain : initialDataList) {
             FilterItem item = new FilterItem();
             item.thumbnail = bitmap;
-            item.filter = filter13;
-            item.name = filter13.name;
+            item.filter = chain;
+            item.name = chain.name;
             q9.b_2.a.add(item);
         }
         // Every entry, including "Normal", passes through this loop, so each one needs its filter set
@@ -486,8 +485,8 @@ public class StoryMakerActivity extends AppCompatActivity implements PhotoCollag
             progressDialog.getWindow().setBackgroundDrawableResource(R.color.trans);
             progressDialog.setCancelable(false);
             progressDialog.show();
-            ApiService ds = ApiClient.getClient().getService();
-            ds.getStickers("storysticker.php").enqueue(new Callback<StickerCategoryBean>() {
+            ApiService apiService = ApiClient.getClient().getService();
+            apiService.getStickers("storysticker.php").enqueue(new Callback<StickerCategoryBean>() {
                 @Override
                 public final void onFailure(Call<StickerCategoryBean> call, Throwable t) {
                     // The progress dialog is closed on both failure and success, so it never stays
@@ -543,11 +542,11 @@ public class StoryMakerActivity extends AppCompatActivity implements PhotoCollag
                     binding.rvStickerOffline.setVisibility(View.VISIBLE);
                 } else {
                     binding.rvStickerOffline.setVisibility(View.GONE);
-                    AlertDialog a = new AlertDialog.Builder(this).create();
-                    a.setMessage("Please connect to wifi or mobile data and try again.");
-                    a.setButton(DialogInterface.BUTTON_POSITIVE, "OK", new StoryMakerVisibilityClickListener(this));
-                    a.show();
-                    ((TextView) a.findViewById(android.R.id.message)).setTextSize(20);
+                    AlertDialog alertDialog = new AlertDialog.Builder(this).create();
+                    alertDialog.setMessage("Please connect to wifi or mobile data and try again.");
+                    alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, "OK", new StoryMakerVisibilityClickListener(this));
+                    alertDialog.show();
+                    ((TextView) alertDialog.findViewById(android.R.id.message)).setTextSize(20);
                 }
             }
         }
@@ -559,18 +558,18 @@ public class StoryMakerActivity extends AppCompatActivity implements PhotoCollag
 
         StickerIcon flipIcon = new StickerIcon(ContextCompat.getDrawable(this, R.drawable.ic_resize), 3);
         flipIcon.iconEvent = (new ZoomIconEvent());
-        List<StickerIcon> i;
+        List<StickerIcon> icons;
 
         // Only the text layer gets the third, edit icon. Releasing it opens the quote editing
         // panel.
         if (stickerView == binding.stickerViewText) {
             StickerIcon selector = new StickerIcon(ContextCompat.getDrawable(this, R.drawable.ic_edit), 2);
             selector.iconEvent = (new StickerTouchListener());
-            i = Arrays.asList(closeIcon, flipIcon, selector);
+            icons = Arrays.asList(closeIcon, flipIcon, selector);
         } else {
-            i = Arrays.asList(closeIcon, flipIcon);
+            icons = Arrays.asList(closeIcon, flipIcon);
         }
-        stickerView.setIcons(i);
+        stickerView.setIcons(icons);
     }
 
     /**
@@ -689,7 +688,7 @@ public class StoryMakerActivity extends AppCompatActivity implements PhotoCollag
                     // The whole composed frame, including stickers and text, is flattened into one
                     // JPEG. That JPEG becomes the video's only image input.
                     File bgImage = saveBitmapToTempFile(StoryMakerActivity.this, ProgressDialogHolder.getBitmapFromView(binding.fmMain));
-                    boolean isSuccessor = false;
+                    boolean merged = false;
                     // A video is built only when a song is chosen. An empty songPath shows a toast
                     // and saves nothing.
                     if (!songPath.equals("")) {
@@ -735,11 +734,11 @@ public class StoryMakerActivity extends AppCompatActivity implements PhotoCollag
                         try {
                             // get() blocks the calling thread until the merge task returns. The
                             // next screen opens only when the merge reports success.
-                            isSuccessor = merge.execute().get();
+                            merged = merge.execute().get();
                         } catch (ExecutionException | InterruptedException e) {
                             e.printStackTrace();
                         }
-                        if (isSuccessor) {
+                        if (merged) {
                             Intent intent = new Intent(getApplicationContext(), VideoMakerActivity.class);
                             intent.putExtra("VideoObject", videoObject);
                             startActivity(intent);
@@ -865,7 +864,6 @@ public class StoryMakerActivity extends AppCompatActivity implements PhotoCollag
                     TextSticker currentSticker = (TextSticker) binding.stickerViewText.getCurrentSticker();
                     currentSticker.setDrawable(getResources().getDrawable(R.drawable.sticker_transparent_background));
 
-                    currentSticker.text = currentSticker.text;
                     currentSticker.textPaint
                             .setColor(color);
                     currentSticker.resizeText();
@@ -994,9 +992,9 @@ public class StoryMakerActivity extends AppCompatActivity implements PhotoCollag
         options.setActiveControlsWidgetColor(ContextCompat.getColor(this, R.color.purple));
         options.setToolbarTitle("Crop Photo");
         options.setLogoColor(ContextCompat.getColor(this, R.color.purple));
-        UCrop uCrop = UCrop.of(uri, destinationUri)
-                .withOptions(options);
-        uCrop.start(this);
+        UCrop.of(uri, destinationUri)
+                .withOptions(options)
+                .start(this);
     }
 
     public final void copySongAssets(Context context) {
@@ -1124,10 +1122,10 @@ public class StoryMakerActivity extends AppCompatActivity implements PhotoCollag
         int orientation = 0;
         try {
             ExifInterface exif = new ExifInterface(filePath);
-            String temp = exif.getAttribute("Orientation");
-            if (temp != null) {
+            String orientationTag = exif.getAttribute(ExifInterface.TAG_ORIENTATION);
+            if (orientationTag != null) {
                 try {
-                    orientation = Integer.parseInt(temp);
+                    orientation = Integer.parseInt(orientationTag);
                 } catch (NumberFormatException e) {
                     // unreadable tag: keep orientation 0
                 }
@@ -1136,13 +1134,13 @@ public class StoryMakerActivity extends AppCompatActivity implements PhotoCollag
             Matrix matrix = new Matrix();
             // EXIF orientations 6, 3 and 8 mean the stored pixels must be turned 90, 180 and 270
             // degrees. Any other value leaves the image unrotated.
-            if (orientation == 6) {
+            if (orientation == ExifInterface.ORIENTATION_ROTATE_90) {
                 matrix.postRotate(90);
                 Log.d("EXIF", "Exif: " + orientation);
-            } else if (orientation == 3) {
+            } else if (orientation == ExifInterface.ORIENTATION_ROTATE_180) {
                 matrix.postRotate(180);
                 Log.d("EXIF", "Exif: " + orientation);
-            } else if (orientation == 8) {
+            } else if (orientation == ExifInterface.ORIENTATION_ROTATE_270) {
                 matrix.postRotate(270);
                 Log.d("EXIF", "Exif: " + orientation);
             }
@@ -1152,18 +1150,15 @@ public class StoryMakerActivity extends AppCompatActivity implements PhotoCollag
         } catch (IOException e) {
             e.printStackTrace();
         }
-        File settingsDir, mediaDir;
         File mediaStorageDir = new File(getFilesDir().getAbsolutePath() + "/" + getString(R.string.frame_app_name));
         if (!mediaStorageDir.exists())
             mediaStorageDir.mkdirs();
-        settingsDir = mediaStorageDir;
-        File folderDir = new File(settingsDir, getString(R.string.selected_folder) + File.separator);
+        File folderDir = new File(mediaStorageDir, getString(R.string.selected_folder) + File.separator);
         if (!folderDir.exists())
             folderDir.mkdirs();
-        mediaDir = folderDir;
         // The timestamp makes each output file name unique, so earlier compressed images are not
         // overwritten.
-        filename = mediaDir.getPath() + "/tempCompress_" + System.currentTimeMillis() + ".jpg";
+        filename = folderDir.getPath() + "/tempCompress_" + System.currentTimeMillis() + ".jpg";
         try {
             out = new FileOutputStream(filename);
             scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
@@ -1269,7 +1264,7 @@ public class StoryMakerActivity extends AppCompatActivity implements PhotoCollag
             startActivityForResult(new Intent(getApplicationContext(), AddTextActivity.class), 7418);
             showOnlyView(binding.imgText);
         } else if (v.getId() == R.id.imgCamera) {
-            Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
+            Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             // The camera is only launched when some app can handle the capture intent and a target
             // file could be created.
             if (intent.resolveActivity(getPackageManager()) != null) {
@@ -1362,9 +1357,8 @@ public class StoryMakerActivity extends AppCompatActivity implements PhotoCollag
                     stickerFolders.clear();
                     binding.tabStickerOffline.removeAllTabs();
                     stickerFolders.addAll(loadStickerCategories());
-                    final ArrayList<String> items = stickerFolders;
-                    for (int i = 0; i < items.size(); i++) {
-                        binding.tabStickerOffline.addTab(binding.tabStickerOffline.newTab().setText(items.get(i)));
+                    for (int i = 0; i < stickerFolders.size(); i++) {
+                        binding.tabStickerOffline.addTab(binding.tabStickerOffline.newTab().setText(stickerFolders.get(i)));
                         binding.tabStickerOffline.setTabTextColors(getResources()
                                 .getColor(R.color.white), getResources().getColor(R.color.purple));
                     }
@@ -1388,8 +1382,8 @@ public class StoryMakerActivity extends AppCompatActivity implements PhotoCollag
                 progressDialog.getWindow().setBackgroundDrawableResource(R.color.trans);
                 progressDialog.setCancelable(false);
                 progressDialog.show();
-                ApiService ds = ApiClient.getClient().getService();
-                ds.getGifs("storygif.php").enqueue(new GifEffectCallback(this));
+                ApiService apiService = ApiClient.getClient().getService();
+                apiService.getGifs("storygif.php").enqueue(new GifEffectCallback(this));
             } else {
                 ProgressDialogHolder.showNoInternet(this);
             }
@@ -1398,26 +1392,26 @@ public class StoryMakerActivity extends AppCompatActivity implements PhotoCollag
             gradientDialog.setContentView(R.layout.gradient_dialog);
             gradientDialog.getWindow().setBackgroundDrawableResource(R.color.trans);
             gradientDialog.setCancelable(false);
-            ImageView imgAb = (ImageView) gradientDialog.findViewById(R.id.imgDone);
-            ImageView imgClose = (ImageView) gradientDialog.findViewById(R.id.imgCancel);
-            ColorWheel colorPiker = (ColorWheel) gradientDialog.findViewById(R.id.SingleColorPiker);
-            ColorWheel colorPiker2 = (ColorWheel) gradientDialog.findViewById(R.id.SecondColorPiker);
-            final View colorIndiactor = gradientDialog.findViewById(R.id.colorIndicator);
-            final TextView txtStartColor = (TextView) gradientDialog.findViewById(R.id.txtStartColor);
-            final TextView txtEndColor = (TextView) gradientDialog.findViewById(R.id.txtEndColor);
+            ImageView imgDone = gradientDialog.findViewById(R.id.imgDone);
+            ImageView imgClose = gradientDialog.findViewById(R.id.imgCancel);
+            ColorWheel firstColorWheel = gradientDialog.findViewById(R.id.SingleColorPiker);
+            ColorWheel secondColorWheel = gradientDialog.findViewById(R.id.SecondColorPiker);
+            final View colorIndicator = gradientDialog.findViewById(R.id.colorIndicator);
+            final TextView txtStartColor = gradientDialog.findViewById(R.id.txtStartColor);
+            final TextView txtEndColor = gradientDialog.findViewById(R.id.txtEndColor);
             final int[] gradientFirstColor = new int[]{-5136391};
-            final int[] gradientSecondColor = new int[]{-16777216};
-            colorPiker.setVisibility(View.VISIBLE);
-            txtStartColor.setOnClickListener(new ColorWheelSwitchClickListener(this, colorPiker, colorPiker2, txtStartColor, txtEndColor));
-            txtEndColor.setOnClickListener(new ColorWheelSwitchReverseClickListener(this, colorPiker, colorPiker2, txtEndColor, txtStartColor));
-            int[][] fistGrad = new int[][]{{gradientFirstColor[0], gradientSecondColor[0]}};
-            GradientDrawable[] gradientDrawable = new GradientDrawable[]{new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, fistGrad[0])};
+            final int[] gradientSecondColor = new int[]{Color.BLACK};
+            firstColorWheel.setVisibility(View.VISIBLE);
+            txtStartColor.setOnClickListener(new ColorWheelSwitchClickListener(this, firstColorWheel, secondColorWheel, txtStartColor, txtEndColor));
+            txtEndColor.setOnClickListener(new ColorWheelSwitchReverseClickListener(this, firstColorWheel, secondColorWheel, txtEndColor, txtStartColor));
+            int[][] gradientColors = new int[][]{{gradientFirstColor[0], gradientSecondColor[0]}};
+            GradientDrawable[] gradientDrawable = new GradientDrawable[]{new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, gradientColors[0])};
             gradientDrawable[0].setCornerRadius(0);
-            colorIndiactor.setBackgroundDrawable(gradientDrawable[0]);
-            colorPiker.setColorChangeListener(new GradientColorListener(gradientFirstColor, fistGrad, gradientSecondColor, gradientDrawable, colorIndiactor));
-            colorPiker2.setColorChangeListener(new GradientColorReverseListener(gradientSecondColor, fistGrad, gradientFirstColor, gradientDrawable, colorIndiactor));
+            colorIndicator.setBackgroundDrawable(gradientDrawable[0]);
+            firstColorWheel.setColorChangeListener(new GradientColorListener(gradientFirstColor, gradientColors, gradientSecondColor, gradientDrawable, colorIndicator));
+            secondColorWheel.setColorChangeListener(new GradientColorReverseListener(gradientSecondColor, gradientColors, gradientFirstColor, gradientDrawable, colorIndicator));
             imgClose.setOnClickListener(new DismissDialogClickListener(gradientDialog));
-            imgAb.setOnClickListener(new ResetBackgroundDrawableClickListener(this, gradientDrawable, gradientDialog));
+            imgDone.setOnClickListener(new ResetBackgroundDrawableClickListener(this, gradientDrawable, gradientDialog));
             gradientDialog.show();
 
         } else if (v.getId() == R.id.imgBackgroundColor) {
@@ -1425,13 +1419,13 @@ public class StoryMakerActivity extends AppCompatActivity implements PhotoCollag
             colorDialog.setContentView(R.layout.single_dialog);
             colorDialog.getWindow().setBackgroundDrawableResource(R.color.trans);
             colorDialog.setCancelable(false);
-            ImageView imgAb = (ImageView) colorDialog.findViewById(R.id.imgDone);
-            ImageView imgClose = (ImageView) colorDialog.findViewById(R.id.imgCancel);
-            ColorWheel colorPiker = (ColorWheel) colorDialog.findViewById(R.id.SingleColorPiker);
-            final View colorIndiactor = colorDialog.findViewById(R.id.colorIndicator);
-            colorPiker.setColorChangeListener(new BackgroundColorCallback(this, colorIndiactor));
+            ImageView imgDone = colorDialog.findViewById(R.id.imgDone);
+            ImageView imgClose = colorDialog.findViewById(R.id.imgCancel);
+            ColorWheel colorWheel = colorDialog.findViewById(R.id.SingleColorPiker);
+            final View colorIndicator = colorDialog.findViewById(R.id.colorIndicator);
+            colorWheel.setColorChangeListener(new BackgroundColorCallback(this, colorIndicator));
             imgClose.setOnClickListener(new DismissClickListener(colorDialog));
-            imgAb.setOnClickListener(new ResetStickerClickListener(this, colorDialog));
+            imgDone.setOnClickListener(new ResetStickerClickListener(this, colorDialog));
             colorDialog.show();
 
         }
@@ -1506,12 +1500,12 @@ public class StoryMakerActivity extends AppCompatActivity implements PhotoCollag
         switch (requestCode) {
             case 1111: {
                 if (resultCode == RESULT_OK) {
-                    Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+                    Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                     File f = new File(capturedImagePath);
-                    Uri photoUri1 = Uri.fromFile(f);
-                    intent.setData(photoUri1);
+                    Uri capturedUri = Uri.fromFile(f);
+                    intent.setData(capturedUri);
                     sendBroadcast(intent);
-                    startCrop(photoUri1);
+                    startCrop(capturedUri);
                 } else {
                     // When the capture is cancelled, a media row for the path is inserted and then
                     // deleted.
@@ -1532,8 +1526,8 @@ public class StoryMakerActivity extends AppCompatActivity implements PhotoCollag
             case UCrop.REQUEST_CROP: {
                 if (resultCode == RESULT_OK && data != null) {
                     Uri resultUri = UCrop.getOutput(data);
-                    String comprssPath = compressImage(resultUri.getPath());
-                    cropBitmap = BitmapFactory.decodeFile(comprssPath);
+                    String compressedPath = compressImage(resultUri.getPath());
+                    cropBitmap = BitmapFactory.decodeFile(compressedPath);
                     binding.ivMainImage.setImageBitmap(cropBitmap);
                     binding.ivMainImage.setBackgroundColor(Color.BLACK);
                     cropBitmap.copy(Bitmap.Config.ARGB_8888, true);
@@ -1547,7 +1541,6 @@ public class StoryMakerActivity extends AppCompatActivity implements PhotoCollag
                 break;
             }
             case UCrop.RESULT_ERROR: {
-                final Throwable cropError;
                 Throwable throwable;
                 if (data != null) {
                     throwable = UCrop.getError(data);
@@ -1555,8 +1548,7 @@ public class StoryMakerActivity extends AppCompatActivity implements PhotoCollag
                     throwable = null;
                 }
                 if (throwable != null) {
-                    cropError = throwable;
-                    cropError.printStackTrace();
+                    throwable.printStackTrace();
                 }
                 break;
             }
@@ -1614,10 +1606,9 @@ public class StoryMakerActivity extends AppCompatActivity implements PhotoCollag
                     return;
                 }
                 String path = data.getStringExtra("StickerPathTemp");
-                Bitmap bitmapTemp1 = BitmapFactory.decodeFile(path);
-                BitmapDrawable drawableTemp = new BitmapDrawable(getResources(), bitmapTemp1);
-                Drawable d1234 = drawableTemp;
-                binding.stickerView.addSticker(new StickerDrawable(d1234));
+                Bitmap stickerBitmap = BitmapFactory.decodeFile(path);
+                BitmapDrawable drawable = new BitmapDrawable(getResources(), stickerBitmap);
+                binding.stickerView.addSticker(new StickerDrawable(drawable));
                 if (binding.stickerView != null) {
                     binding.stickerView.setLocked(false);
                 }
@@ -1659,12 +1650,12 @@ public class StoryMakerActivity extends AppCompatActivity implements PhotoCollag
         // the main menu.
         if (binding.mainButtonsScroll.getVisibility() == View.VISIBLE) {
 
-            AlertDialog a = new AlertDialog.Builder(this).create();
-            a.setMessage("Do you want to exit?");
-            a.setButton(-1, "YES", new ClearFolderConfirmListener(this));
-            a.setButton(-2, "NO", new ConfirmDismissListener());
-            a.show();
-            ((TextView) a.findViewById(android.R.id.message)).setTextSize(20);
+            AlertDialog alertDialog = new AlertDialog.Builder(this).create();
+            alertDialog.setMessage("Do you want to exit?");
+            alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, "YES", new ClearFolderConfirmListener(this));
+            alertDialog.setButton(DialogInterface.BUTTON_NEGATIVE, "NO", new ConfirmDismissListener());
+            alertDialog.show();
+            ((TextView) alertDialog.findViewById(android.R.id.message)).setTextSize(20);
             return;
         }
         binding.otherButtonsLayout.setVisibility(View.GONE);
@@ -1789,11 +1780,9 @@ public class StoryMakerActivity extends AppCompatActivity implements PhotoCollag
         try {
             TextSticker sticker = (TextSticker) binding.stickerViewText.getCurrentSticker();
             sticker.setDrawable(getResources().getDrawable(R.drawable.sticker_transparent_background));
-            sticker.text = sticker.text;
             sticker.textPaint.setTypeface(typeface);
-            sticker.textPaint.getColor();
-            int texstColor = sticker.textPaint.getColor();
-            sticker.textPaint.setColor(texstColor);
+            int textColor = sticker.textPaint.getColor();
+            sticker.textPaint.setColor(textColor);
 
             sticker.resizeText();
             binding.stickerViewText.replace(sticker);
@@ -1896,9 +1885,8 @@ public class StoryMakerActivity extends AppCompatActivity implements PhotoCollag
                 return null;
             }
             // The downloaded zip is removed once extraction ends, even if the loop broke early.
-            File file = zipFile;
-            if (file.exists()) {
-                if (file.delete()) {
+            if (zipFile.exists()) {
+                if (zipFile.delete()) {
                     Log.e("-->", "file Deleted :" + zipFile);
                     MediaScannerConnection.scanFile(StoryMakerActivity.this, new String[]{Environment.getExternalStorageDirectory().toString()}, null, new ScanCompletedListener());
                 } else {
@@ -1996,8 +1984,7 @@ public class StoryMakerActivity extends AppCompatActivity implements PhotoCollag
                         Toast.LENGTH_SHORT).show();
                 // Extraction starts from onProgressUpdate, which runs on the main thread;
                 // AsyncTask requires execute to be called there.
-                UnzipStickerTask unzipStickerTask = new UnzipStickerTask();
-                unzipStickerTask.execute();
+                new UnzipStickerTask().execute();
             }
             if (updateProgress == -1) {
                 progressDialog.dismiss();
