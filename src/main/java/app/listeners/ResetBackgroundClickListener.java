@@ -20,6 +20,6 @@ public final class ResetBackgroundClickListener implements DialogInterface.OnCli
         dialog.dismiss();
         // The transparent drawable blanks the effect image while keeping the view in place.
         activity.binding.effectImage.setImageResource(R.drawable.sticker_transparent_background);
-        activity.trimmedSongFileRef = null;
+        activity.gifOverlayFile = null;
     }
 }

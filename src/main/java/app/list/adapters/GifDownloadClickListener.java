@@ -50,8 +50,8 @@ public final class GifDownloadClickListener implements View.OnClickListener {
             // The local copy is the last URL segment inside the effect directory, e.g.
             // ".../fx/rain.gif" maps to "<dir>/rain.gif", the same path GifAdapter checks for its
             // badge.
-            activity.trimmedSongFileRef = new File(AppFolders.effectDir(activity) + File.separator + parts[parts.length - 1]);
-            if (!activity.trimmedSongFileRef.exists()) {
+            activity.gifOverlayFile = new File(AppFolders.effectDir(activity) + File.separator + parts[parts.length - 1]);
+            if (!activity.gifOverlayFile.exists()) {
                 // The dialog is created before the buttons and message are set, and it is not
                 // cancelable, so it closes only through Download or Cancel.
                 AlertDialog dialog = new AlertDialog.Builder(activity).create();

@@ -171,7 +171,7 @@ public class StoryMakerActivity extends AppCompatActivity implements PhotoCollag
     public String[] assetNames = null;
     public File unzipFolder;
     public String stickerFolderName;
-    public File trimmedSongFileRef = null;
+    public File gifOverlayFile = null;
     public ArrayList<String> stickerPaths = new ArrayList<>();
     public int brightness = 0;
     public float saturation = 1.0f;
@@ -714,11 +714,11 @@ public class StoryMakerActivity extends AppCompatActivity implements PhotoCollag
                         dir.mkdir();
                         outputVideoPath = new File(dir, getString(R.string.app_name) + System.currentTimeMillis() + ".mp4").getAbsolutePath();
                         final String[] command;
-                        if (trimmedSongFileRef != null) {
+                        if (gifOverlayFile != null) {
                             // Input 0 is the looped still image, input 1 the song and input 2 the
                             // downloaded overlay file. The filter scales input 0 to the even frame
                             // size and draws input 2 over it at the top-left corner.
-                            command = new String[]{"-y", "-loop", "1", "-i", bgImage.getPath(), "-i", songPath, "-ignore_loop", "0", "-i", trimmedSongFileRef.getPath(), "-filter_complex", "[2:v]setsar=1[v];[0:v]scale=" + resolutionWidth + ":" + resolutionHeight + "[ovrl2];[ovrl2][v]overlay=x=0:y=0", "-af", "asetpts=PTS-STARTPTS", "-c:v", "libx264", "-tune", "stillimage", "-shortest", "-y", outputVideoPath};
+                            command = new String[]{"-y", "-loop", "1", "-i", bgImage.getPath(), "-i", songPath, "-ignore_loop", "0", "-i", gifOverlayFile.getPath(), "-filter_complex", "[2:v]setsar=1[v];[0:v]scale=" + resolutionWidth + ":" + resolutionHeight + "[ovrl2];[ovrl2][v]overlay=x=0:y=0", "-af", "asetpts=PTS-STARTPTS", "-c:v", "libx264", "-tune", "stillimage", "-shortest", "-y", outputVideoPath};
                         } else {
                             // Without a downloaded overlay, the video is just the still image with
                             // the song.
@@ -2027,7 +2027,7 @@ public class StoryMakerActivity extends AppCompatActivity implements PhotoCollag
                 gifProgressListener.updateProgress(new Pair<>(100, null));
                 // Setting this switches the save command to the three-input variant that overlays
                 // this downloaded file.
-                trimmedSongFileRef = file;
+                gifOverlayFile = file;
             } catch (IOException e) {
                 e.printStackTrace();
                 gifProgressListener.updateProgress(new Pair<>(-1, -1L));

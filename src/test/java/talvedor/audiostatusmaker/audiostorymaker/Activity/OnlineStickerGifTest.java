@@ -125,13 +125,13 @@ public class OnlineStickerGifTest {
         list.getChildAt(0).performClick();
         latestAlert().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         ShadowLooper.idleMainLooper();
-        assertNull(activity.trimmedSongFileRef);
+        assertNull(activity.gifOverlayFile);
 
         list.getChildAt(0).performClick();
         latestAlert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         // The row's download badge goes once the effect is stored.
         waitFor(() -> list.getChildAt(0).findViewById(R.id.iv_gif_download).getVisibility() == View.GONE);
-        File gif = activity.trimmedSongFileRef;
+        File gif = activity.gifOverlayFile;
         assertEquals("snow.gif", gif.getName());
         assertEquals(new File("stubs/content/StoryGifs/snow.gif").length(), gif.length());
 
