@@ -52,7 +52,7 @@ public final class FFmpegCallback implements OnEditorListener {
         if (done != null) {
             intent.putExtra("updateVideoObject", done);
         }
-        service.appConfig.sendBroadcast(intent);
+        service.broadcastManager.sendBroadcast(intent);
     }
 
     private void next() {

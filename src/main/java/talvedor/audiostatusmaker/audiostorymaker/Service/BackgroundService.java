@@ -43,7 +43,7 @@ public class BackgroundService extends Service {
     public NotificationManager notificationManager;
     public boolean processing;
     public AppDatabase database ;
-    public LocalBroadcastManager appConfig ;
+    public LocalBroadcastManager broadcastManager ;
 
     @Override
     public final void onCreate() {
@@ -53,7 +53,7 @@ public class BackgroundService extends Service {
     public final int onStartCommand(Intent intent, int flags, int startId) {
         database = AppDatabaseHolder.getInstance(this).database;
         // Lazily created shared instance, guarded by its lock
-        appConfig = LocalBroadcastManager.getInstance(this);
+        broadcastManager = LocalBroadcastManager.getInstance(this);
 
         // A null intent (a sticky restart) or the ServiceISRUNING extra takes the light path. It
         // only appends the passed object to the in-memory queue, with no database reload and no
@@ -111,7 +111,7 @@ public class BackgroundService extends Service {
                 try {
                     // Blocks this thread until the loader task returns the queue. If get throws,
                     // list stays null, and the size call below then throws.
-                    list = (List<VideoObject>) videoLoader.new QueryCreatedTask().execute(new Boolean[]{Boolean.FALSE}).get();
+                    list = videoLoader.new QueryCreatedTask().execute(new Boolean[]{Boolean.FALSE}).get();
 
                     System.out.println("======listlist : " + list);
                 } catch (ExecutionException | InterruptedException e) {
