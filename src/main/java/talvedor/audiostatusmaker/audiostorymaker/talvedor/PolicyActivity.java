@@ -58,8 +58,7 @@ public class PolicyActivity extends Activity {
         } else {
             // When offline, the WebView is never set up, and the layout stays blank apart from the
             // toast.
-            Toast toast = null;
-            toast = Toast.makeText(getApplicationContext(), "Please Check Your Network Connection", Toast.LENGTH_SHORT);
+            Toast toast = Toast.makeText(getApplicationContext(), "Please Check Your Network Connection", Toast.LENGTH_SHORT);
             toast.show();
         }
 

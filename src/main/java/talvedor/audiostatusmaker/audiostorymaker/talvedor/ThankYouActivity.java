@@ -97,18 +97,17 @@ public class ThankYouActivity extends AppCompatActivity {
         videoOptionsBuilder.a = false;
         // Set other ad options.
 
-        t_2.a_2 _builder = videoOptionsBuilder;
-        t_2 videoOptions = new t_2(_builder);
+        t_2 videoOptions = new t_2(videoOptionsBuilder);
         try {
             builder.b.S0(new cr(4, false, -1, false, 1, new y3_2(videoOptions), false, 0, 0, false, 0));
         } catch (RemoteException remoteException) {
             n_2.h("Failed to specify native ad options", remoteException);
         }
 
-        NativeAdListener listener1 = new NativeAdListener();
+        NativeAdListener adListener = new NativeAdListener();
 
         try {
-            builder.b.R2(new w3_2(listener1));
+            builder.b.R2(new w3_2(adListener));
         } catch (RemoteException remoteException) {
             n_2.h("Failed to set AdListener.", remoteException);
         }
@@ -162,7 +161,7 @@ public class ThankYouActivity extends AppCompatActivity {
                 try {
                     // This uses the https store URL and not market:, so a browser can also handle
                     // it. The toast shows only when no app at all can open the link.
-                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + context.getPackageName())));
+                    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + context.getPackageName())));
                 } catch (ActivityNotFoundException e) {
                     Toast.makeText(context, "You don't have Google Play installed", Toast.LENGTH_LONG).show();
                 }
@@ -177,17 +176,17 @@ public class ThankYouActivity extends AppCompatActivity {
 
                 // Any failure while building or starting the share chooser is silently ignored.
                 try {
-                    Intent share = new Intent(android.content.Intent.ACTION_SEND);
+                    Intent share = new Intent(Intent.ACTION_SEND);
                     share.setType("text/plain");
-                    share.putExtra(android.content.Intent.EXTRA_SUBJECT,
+                    share.putExtra(Intent.EXTRA_SUBJECT,
                             activity.getResources().getString(R.string.app_name));
-                    String sAux = "\n Let We Recommend "
+                    String shareText = "\n Let We Recommend "
                             + activity.getResources().getString(
                             R.string.app_name)
                             + " Application Download From The Play Store \n\n";
-                    sAux = sAux + "https://play.google.com/store/apps/details?id="
+                    shareText = shareText + "https://play.google.com/store/apps/details?id="
                             + activity.getPackageName() + "\n\n";
-                    share.putExtra(android.content.Intent.EXTRA_TEXT, sAux);
+                    share.putExtra(Intent.EXTRA_TEXT, shareText);
                     activity.startActivity(Intent.createChooser(share, "choose one"));
                 } catch (Exception localException) {
                     return;
