@@ -1,7 +1,7 @@
 package talvedor.audiostatusmaker.audiostorymaker.Activity;
 
 /**
- * Callback whose a() does nothing, for cases where the result does not matter.
+ * Callback whose onAction() does nothing, for cases where the result does not matter.
  */
 public final class NoOpCallback implements app.callbacks.ActionCallback {
     @Override

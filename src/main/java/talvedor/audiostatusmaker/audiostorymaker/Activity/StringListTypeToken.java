@@ -7,7 +7,7 @@ import java.util.List;
 // Custom TypeToken for List<String>
 class StringListTypeToken extends TypeToken<List<String>> {
     /**
-     * Being an anonymous subclass keeps the List<String> type argument available at runtime.
+     * Being a subclass keeps the List<String> type argument available at runtime.
      */
     public StringListTypeToken() {}
 }
