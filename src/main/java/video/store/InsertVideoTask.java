@@ -10,9 +10,9 @@ public final class InsertVideoTask extends AsyncTask<Void, Void, Boolean> {
     public final VideoObject video;
     public final VideoLoader repository;
 
-    public InsertVideoTask(VideoLoader repository, VideoObject note) {
+    public InsertVideoTask(VideoLoader repository, VideoObject video) {
         this.repository = repository;
-        this.video = note;
+        this.video = video;
     }
 
     @Override

@@ -37,12 +37,12 @@ public final class VideoDao_Impl implements VideoDao {
     }
 
     @Override
-    public final void insert(VideoObject notes) {
+    public final void insert(VideoObject video) {
         // These calls block, so they must not run inside a suspending transaction on this thread.
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
-            insertAdapter.insert(notes);
+            insertAdapter.insert(video);
             // Without this mark, endTransaction rolls the insert back.
             database.setTransactionSuccessful();
         } finally {
@@ -51,14 +51,14 @@ public final class VideoDao_Impl implements VideoDao {
     }
 
     @Override
-    public final ArrayList getCreatedVideos(boolean val) {
+    public final ArrayList getCreatedVideos(boolean created) {
         // The flag is bound as 1 or 0 because booleans are stored that way.
         final String _sql = "SELECT * FROM VideoModel WHERE isVideoCreate = ? ";
         // The query comes from a shared pool. The finally block releases it, so every path must
         // pass through there.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.bindLong(_argIndex, val ? 1 : 0);
+        _statement.bindLong(_argIndex, created ? 1 : 0);
         database.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
@@ -120,7 +120,7 @@ public final class VideoDao_Impl implements VideoDao {
     }
 
     @Override
-    public final int updateNotification(int notificationId, String val) {
+    public final int updateNotification(int notificationId, String outputPath) {
         database.assertNotSuspendingTransaction();
         final SupportSQLiteStatement _stmt = updateQuery.acquire();
         int _argIndex = 1;
@@ -131,10 +131,10 @@ public final class VideoDao_Impl implements VideoDao {
         _stmt.bindLong(_argIndex, notificationId);
         _argIndex = 3;
         // A null path binds NULL. Since "outputPath = NULL" matches no row, the result is then 0.
-        if (val == null) {
+        if (outputPath == null) {
             _stmt.bindNull(_argIndex);
         } else {
-            _stmt.bindString(_argIndex, val);
+            _stmt.bindString(_argIndex, outputPath);
         }
         // Binding happens before the transaction starts. Ending without the success mark rolls
         // back.

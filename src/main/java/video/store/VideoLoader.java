@@ -21,7 +21,7 @@ public final class VideoLoader {
         try {
             // get() blocks the calling thread until the query finishes. An interrupt or a failed
             // query returns null, not an empty list.
-            List list = (List) new QueryNotDeletedTask().execute().get();
+            List<VideoObject> list = new QueryNotDeletedTask().execute().get();
             System.out.println("======listlist : " + list);
             return list;
         } catch (InterruptedException | ExecutionException e) {
