@@ -165,8 +165,8 @@ public class StoryMakerActivity extends AppCompatActivity implements PhotoCollag
     public ArrayList<String> stickerFolders;
     public ColorPickerView colorPicker;
     public FilterChain filterEffect;
-    public PhotoItemView stickerEditorView;
-    public String stickerPath;
+    public PhotoItemView selectedPhotoView;
+    public String selectedPhotoPath;
     public float filterPreviewScale = 1.0f;
     public String[] assetNames = null;
     public File unzipFolder;
@@ -1437,9 +1437,9 @@ public class StoryMakerActivity extends AppCompatActivity implements PhotoCollag
      */
     @Override
     public final void onPhotoClick(PhotoItemView itemView) {
-        stickerEditorView = itemView;
-        stickerPath = itemView.getPhotoItem().imagePath;
-        sourceBitmap = BitmapFactory.decodeFile(stickerPath).copy(Bitmap.Config.ARGB_8888, true);
+        selectedPhotoView = itemView;
+        selectedPhotoPath = itemView.getPhotoItem().imagePath;
+        sourceBitmap = BitmapFactory.decodeFile(selectedPhotoPath).copy(Bitmap.Config.ARGB_8888, true);
         backgroundBitmap = sourceBitmap;
         overlayBitmap = sourceBitmap;
     }
@@ -1714,10 +1714,10 @@ public class StoryMakerActivity extends AppCompatActivity implements PhotoCollag
             }
             progressDialog.dismiss();
             if (backgroundBitmap != null) {
-                stickerEditorView.photoBitmap = null;
-                stickerEditorView.reset();
-                stickerEditorView.invalidate();
-                stickerEditorView.setImage(stickerPath, bitmap);
+                selectedPhotoView.photoBitmap = null;
+                selectedPhotoView.reset();
+                selectedPhotoView.invalidate();
+                selectedPhotoView.setImage(selectedPhotoPath, bitmap);
             }
         }
     }
@@ -1765,10 +1765,10 @@ public class StoryMakerActivity extends AppCompatActivity implements PhotoCollag
                 binding.ivMainImage.setImageBitmap(this.bitmap);
             }
             if (backgroundBitmap != null) {
-                stickerEditorView.photoBitmap = null;
-                stickerEditorView.reset();
-                stickerEditorView.invalidate();
-                stickerEditorView.setImage(stickerPath, this.bitmap);
+                selectedPhotoView.photoBitmap = null;
+                selectedPhotoView.reset();
+                selectedPhotoView.invalidate();
+                selectedPhotoView.setImage(selectedPhotoPath, this.bitmap);
             }
             progressDialog.dismiss();
         }

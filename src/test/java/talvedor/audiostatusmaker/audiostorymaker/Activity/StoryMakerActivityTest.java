@@ -135,7 +135,7 @@ public class StoryMakerActivityTest {
         touch(slot(0), MotionEvent.ACTION_DOWN, 40, 40);
         touch(slot(0), MotionEvent.ACTION_UP, 40, 40);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
-        assertSame(slot(0), activity.stickerEditorView);
+        assertSame(slot(0), activity.selectedPhotoView);
         Bitmap before = slot(0).photoBitmap;
 
         activity.binding.imgEffect.performClick();
