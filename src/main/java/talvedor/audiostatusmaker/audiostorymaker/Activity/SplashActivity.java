@@ -118,7 +118,6 @@ public class SplashActivity extends AppCompatActivity implements LifecycleObserv
 
         remoteconfig.fetch.FetchRequest defaultsContainer = null;
         try {
-            new JSONObject();
             Date fetchTime = remoteconfig.fetch.FetchRequest.f;
             JSONArray emptyArray = new JSONArray();
             JSONObject emptyObject = new JSONObject();
