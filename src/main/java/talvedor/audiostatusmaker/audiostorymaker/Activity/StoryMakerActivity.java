@@ -130,7 +130,7 @@ import java.util.zip.ZipInputStream;
 
 public class StoryMakerActivity extends AppCompatActivity implements PhotoCollageView.QuickActionClickListener, PhotoCollageView.ClickListener, View.OnClickListener, StickerAdapter.StickerAdapterListener, GifAdapter.GifAdapterListener, SeekBar.OnSeekBarChangeListener, EmojiAdapter.EmojiAdapterListener, FilterAdapter.FilterSelectListener, FontAdapter.FontSelectListener, QuoteSubAdapter.QuoteSelectionListener {
     public static final int DEFAULT_INDEX = 0;
-    public ArrayList filterList = new ArrayList();
+    public ArrayList colorList = new ArrayList();
     public String songPath = "";
     public FrameModel frameObject;
     public MediaPlayer mediaPlayer;
@@ -658,7 +658,7 @@ public class StoryMakerActivity extends AppCompatActivity implements PhotoCollag
         stickerPaths = new ArrayList<>();
         stickerFolders = new ArrayList<>();
         menuViews = new View[]{binding.stickerLayout, binding.effectLayout, binding.quotesEditLayout, binding.backGroundLayout, binding.adjustmentLayout, binding.gifLayout};
-        filterList.addAll(ProgressDialogHolder.getColorList(this));
+        colorList.addAll(ProgressDialogHolder.getColorList(this));
         frameObject = (FrameModel) getIntent().getSerializableExtra("ResultPickedFrameObject");
         isBackgroundMode = getIntent().getBooleanExtra("ResultPickedFrameObjectNone", false);
         imagePaths = getIntent().getStringArrayListExtra("ResultPickImage");
@@ -873,7 +873,7 @@ public class StoryMakerActivity extends AppCompatActivity implements PhotoCollag
                 }
             }
         };
-        binding.rvQuoteColor.setAdapter(new ColorAdapter(filterList, onMainColorListener));
+        binding.rvQuoteColor.setAdapter(new ColorAdapter(colorList, onMainColorListener));
         binding.stickerViewText.operationListener = new StickerView.OperationListener() {
             @Override
             public final void onStickerAdded() {
