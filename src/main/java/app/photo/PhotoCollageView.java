@@ -1,6 +1,7 @@
 package app.photo;
 
 import android.graphics.Bitmap;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import talvedor.audiostatusmaker.audiostorymaker.Activity.StoryMakerActivity;
@@ -41,8 +42,7 @@ public final class PhotoCollageView extends RelativeLayout implements PhotoItemV
         bitmapWidth = bitmap.getWidth();
         bitmapHeight = this.bitmap.getHeight();
         selectedItems = new ArrayList();
-        // 2 = View.LAYER_TYPE_HARDWARE
-        setLayerType(2, null);
+        setLayerType(View.LAYER_TYPE_HARDWARE, null);
 
     }
 

@@ -4,10 +4,7 @@ import android.view.View;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
-import java.util.WeakHashMap;
-
 import androidx.core.view.ViewCompat;
-import androidx.core.view.ViewPropertyAnimatorCompat;
 import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 public final class SwipeDismissAnimator implements AccessibilityViewCommand {
@@ -21,13 +18,11 @@ public final class SwipeDismissAnimator implements AccessibilityViewCommand {
         // action as not handled.
         boolean canDismiss = this.behavior.canSwipeDismissView(view);
         if (canDismiss) {
-            WeakHashMap<View, ViewPropertyAnimatorCompat> weakHashMap = new WeakHashMap<>();
-            // Layout direction 1 is right-to-left
-            boolean isRtl = ViewCompat.getLayoutDirection(view) == 1;
+            boolean isRtl = ViewCompat.getLayoutDirection(view) == ViewCompat.LAYOUT_DIRECTION_RTL;
             int direction = this.swipeDirection;
             // The dismiss edge depends on both the swipe direction setting and layout direction,
             // so the same setting mirrors under right-to-left.
-            boolean toLeft = (direction == 0 && isRtl) || (direction == 1 && !isRtl);
+            boolean toLeft = (direction == SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END && isRtl) || (direction == SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START && !isRtl);
             int width = view.getWidth();
             if (toLeft) {
                 // A negative offset moves the view off the left edge; for a 300 px view it ends at
