@@ -12,7 +12,7 @@ import androidx.core.graphics.drawable.DrawableCompat;
 public final class TintHelper {
 
     /**
-     * Returns null for a null drawable. With a tint, returns the drawable passed through h0.a_2.g
+     * Returns null for a null drawable. With a tint, returns the drawable passed through DrawableCompat.wrap
      * and then mutated, with the mode applied only when one is given. Without a tint, returns the
      * same instance.
      */
@@ -40,7 +40,7 @@ public final class TintHelper {
 
     /**
      * A color of 0 counts as no tint and clears any existing one. Only API 21 uses a SRC_IN color
-     * filter in place of the h0.a_2.b_2 calls.
+     * filter in place of the DrawableCompat calls.
      */
     public static void setTint(Drawable d, int tintColor) {
         final boolean tintValid = tintColor != 0;
