@@ -41,12 +41,12 @@ public final class FieldDescriptor {
 
     @Override
     public final String toString() {
-        StringBuilder sb2 = new StringBuilder("FieldDescriptor{name=");
-        sb2.append(this.name);
-        sb2.append(", properties=");
+        StringBuilder sb = new StringBuilder("FieldDescriptor{name=");
+        sb.append(this.name);
+        sb.append(", properties=");
         // Only the property values are printed, not their class keys.
-        sb2.append(this.properties.values());
-        sb2.append("}");
-        return sb2.toString();
+        sb.append(this.properties.values());
+        sb.append("}");
+        return sb.toString();
     }
 }

@@ -15,12 +15,12 @@ public final class FilterChain {
     public FilterChain() {
     }
 
-    public FilterChain(String str) {
-        this.name = str;
+    public FilterChain(String name) {
+        this.name = name;
     }
 
-    public final void addFilter(BitmapFilter bitmapProcess) {
-        this.filters.add(bitmapProcess);
+    public final void addFilter(BitmapFilter filter) {
+        this.filters.add(filter);
     }
 
     /**
@@ -29,24 +29,24 @@ public final class FilterChain {
      */
     public final Bitmap apply(Bitmap bitmap) {
         if (bitmap != null) {
-            Iterator it = this.filters.iterator();
-            Bitmap bitmapProcess = bitmap;
-            while (it.hasNext()) {
-                BitmapFilter bitmapFilter = (BitmapFilter) it.next();
+            Iterator iterator = this.filters.iterator();
+            Bitmap result = bitmap;
+            while (iterator.hasNext()) {
+                BitmapFilter bitmapFilter = (BitmapFilter) iterator.next();
                 try {
-                    bitmapProcess = bitmapFilter.process(bitmapProcess);
-                } catch (OutOfMemoryError outOfMemoryError) {
+                    result = bitmapFilter.process(result);
+                } catch (OutOfMemoryError e) {
                     // Free memory and retry the filter once.
                     System.gc();
                     // If the retry also runs out of memory, the error is dropped and the next
                     // filter gets this filter's input.
                     try {
-                        bitmapProcess = bitmapFilter.process(bitmapProcess);
-                    } catch (OutOfMemoryError outOfMemoryError2) {
+                        result = bitmapFilter.process(result);
+                    } catch (OutOfMemoryError retryError) {
                     }
                 }
             }
-            bitmap = bitmapProcess;
+            bitmap = result;
         }
         return bitmap;
     }

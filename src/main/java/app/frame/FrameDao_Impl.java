@@ -39,24 +39,24 @@ public final class FrameDao_Impl implements FrameDao {
         // There is no ORDER BY, so list order is whatever the database returns.
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM FrameModel", 0);
         database.assertNotSuspendingTransaction();
-        final Cursor rawQuery = DBUtil.query(database, query, false, null);
+        final Cursor cursor = DBUtil.query(database, query, false, null);
         try {
-            final int idIndex = CursorUtil.getColumnIndexOrThrow(rawQuery, "id");
-            final int frameIdIndex = CursorUtil.getColumnIndexOrThrow(rawQuery, "frameId");
-            final int frameTypeIndex = CursorUtil.getColumnIndexOrThrow(rawQuery, "frameType");
-            final int thumbPathIndex = CursorUtil.getColumnIndexOrThrow(rawQuery, "frameThumbPath");
-            final int imagePathIndex = CursorUtil.getColumnIndexOrThrow(rawQuery, "frameImagePath");
-            final int subFramesIndex = CursorUtil.getColumnIndexOrThrow(rawQuery, "subFrameImages");
+            final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int frameIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "frameId");
+            final int frameTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "frameType");
+            final int thumbPathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "frameThumbPath");
+            final int imagePathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "frameImagePath");
+            final int subFramesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subFrameImages");
             // Sized to the row count. An empty table gives an empty list, never null.
-            final ArrayList frames = new ArrayList(rawQuery.getCount());
-            while (rawQuery.moveToNext()) {
+            final ArrayList frames = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
                 final FrameModel frame = new FrameModel();
-                frame.rowId = rawQuery.getInt(idIndex);
-                frame.frameId = rawQuery.isNull(frameIdIndex) ? null : rawQuery.getString(frameIdIndex);
-                frame.frameType = rawQuery.isNull(frameTypeIndex) ? null : rawQuery.getString(frameTypeIndex);
-                frame.frameThumbPath = rawQuery.isNull(thumbPathIndex) ? null : rawQuery.getString(thumbPathIndex);
-                frame.frameImagePath = rawQuery.isNull(imagePathIndex) ? null : rawQuery.getString(imagePathIndex);
-                final String subFramesJson = rawQuery.isNull(subFramesIndex) ? null : rawQuery.getString(subFramesIndex);
+                frame.rowId = cursor.getInt(idIndex);
+                frame.frameId = cursor.isNull(frameIdIndex) ? null : cursor.getString(frameIdIndex);
+                frame.frameType = cursor.isNull(frameTypeIndex) ? null : cursor.getString(frameTypeIndex);
+                frame.frameThumbPath = cursor.isNull(thumbPathIndex) ? null : cursor.getString(thumbPathIndex);
+                frame.frameImagePath = cursor.isNull(imagePathIndex) ? null : cursor.getString(imagePathIndex);
+                final String subFramesJson = cursor.isNull(subFramesIndex) ? null : cursor.getString(subFramesIndex);
                 converter.getClass();
                 // A NULL column becomes a null list, matching how insert stores one. Text that is
                 // not valid JSON makes Gson throw.
@@ -65,7 +65,7 @@ public final class FrameDao_Impl implements FrameDao {
             }
             return frames;
         } finally {
-            rawQuery.close();
+            cursor.close();
             query.release();
         }
     }
