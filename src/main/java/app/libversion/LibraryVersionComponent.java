@@ -15,7 +15,6 @@ public final class LibraryVersionComponent implements d8.f_2 {
      */
     @Override
     public final Object b(x_2 componentContainer) {
-        final String libraryName = this.libraryName;
         final String version = versionSupplier.resolveVersion(componentContainer.a(Context.class));
         return new LibraryVersion(libraryName, version);
     }

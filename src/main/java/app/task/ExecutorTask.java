@@ -1,13 +1,11 @@
 package app.task;
 
 import i8.k0_2;
-import i8.l0_2;
 import i8.u_2;
 import i8.w_2;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
-import java.util.concurrent.ExecutorService;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
@@ -24,11 +22,8 @@ public final class ExecutorTask implements Callable {
     @Override
     public final Object call() {
         if (shouldRun) {
-            final w_2 config = this.config;
-            final p8.d_2 callback = this.callback;
             final Executor executor = config.k;
             final u_2 task = new u_2(config, callback);
-            final ExecutorService service = l0_2.a;
             final TaskCompletionSource source = new TaskCompletionSource<>();
             executor.execute(new k0_2(task, source));
         }
