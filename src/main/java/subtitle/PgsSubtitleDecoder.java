@@ -18,7 +18,6 @@ import app.ads.render.Cue;
 import app.ads.render.CueBuilder;
 import app.ads.render.ParsableBuffer;
 import app.ads.render.PgsCueState;
-import app.ads.render.Platform;
 import app.ads.render.QueuedTask;
 import app.ads.render.SubtitleParser;
 import app.ads.render.TimedCues;
@@ -70,7 +69,6 @@ public final class PgsSubtitleDecoder implements SubtitleParser {
 			}
 			ParsableBuffer target = (ParsableBuffer)this.inflatedBuffer;
 			Inflater inflater = (Inflater)this.inflater;
-			int sdkVersion = Platform.VERSION;
 			int available = source.limit - source.position;
 			int inflated = 0;
 			if (available > 0) {
@@ -336,32 +334,29 @@ public final class PgsSubtitleDecoder implements SubtitleParser {
 		ArrayList sortedList,
 		HashSet visiting
 	) {
-		var graph = this;
-		var result = sortedList;
-
 		// Depth-first topological sort: finished nodes are skipped, a node seen again while still
 		// on the current path means a cycle, and a node is appended only after all its
 		// dependencies, so dependencies come first.
-		if (result.contains(node)) {
+		if (sortedList.contains(node)) {
 			return;
 		} else if (visiting.contains(node)) {
 			throw new RuntimeException("This graph contains cyclic dependencies");
 		} else {
 			visiting.add(node);
 			ArrayList edges = (ArrayList)(
-				(ArrayBackedMap)graph.inflatedBuffer
+				(ArrayBackedMap)this.inflatedBuffer
 			)
 				.getOrDefault(node, null);
 			if (edges != null) {
 				int count = edges.size();
 
 				for (int index = 0; index < count; index++) {
-					graph.visit(edges.get(index), result, visiting);
+					visit(edges.get(index), sortedList, visiting);
 				}
 			}
 
 			visiting.remove(node);
-			result.add(node);
+			sortedList.add(node);
 		}
 	}
 
@@ -369,12 +364,12 @@ public final class PgsSubtitleDecoder implements SubtitleParser {
 		task.owner = this;
 		((ArrayDeque)this.state).add(task);
 		// Only one task runs at a time; the next is started here only when none is active.
-		if ((QueuedTask)this.inflater == null) {
+		if (this.inflater == null) {
 			QueuedTask next = (QueuedTask)((ArrayDeque)this.state).poll();
-			(this.inflater) = next;
+			this.inflater = next;
 			if (next != null) {
 				next.executeOnExecutor(
-					((java.util.concurrent.ThreadPoolExecutor)this.inflatedBuffer)
+					(ThreadPoolExecutor)this.inflatedBuffer
 				);
 			}
 		}
