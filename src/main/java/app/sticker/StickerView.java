@@ -1,12 +1,10 @@
 package app.sticker;
 
 import android.content.Context;
-import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
@@ -63,8 +61,6 @@ public final class StickerView extends View implements
     public StickerView(Context context) {
         super(context, null, 0);
         initialize(context);
-        initialize(context);
-        initialize(context);
     }
 
     /**
@@ -72,26 +68,26 @@ public final class StickerView extends View implements
      * on it, then redraws.
      */
     public final void onPointerUpdate(MultiTouchController.PointInfo point, Object obj) {
-        Sticker stkr = (Sticker)obj;
+        Sticker sticker = (Sticker)obj;
         pointerInfo.set(point);
 
         selectedSticker = null;
 
-        if (stkr != null) {
-            selectedSticker = stkr;
+        if (sticker != null) {
+            selectedSticker = sticker;
 
             // Move the current object to the end of the list.
-            stickers.remove(stkr);
+            stickers.remove(sticker);
             // Being last makes onDraw paint it over every other sticker.
-            stickers.add(stkr);
+            stickers.add(sticker);
 
             // Only single-finger presses count toward the streak. Moves and multi-touch updates
             // leave it unchanged.
             if (point.isMultiTouch == false && point.isDown) {
                 long tapTime = System.currentTimeMillis();
 
-                if (doubleTapTarget != stkr) {
-                    doubleTapTarget = stkr;
+                if (doubleTapTarget != sticker) {
+                    doubleTapTarget = sticker;
                     tapStreak = 1;
                     tapX = point.xMid;
                     tapY = point.yMid;
@@ -150,17 +146,17 @@ public final class StickerView extends View implements
     }
 
     @Override
-    public final void getPositionAndScale(Sticker stkr, MultiTouchController.PositionAndScale out) {
-        out.xOff = stkr.centerX;
-        out.yOff = stkr.centerY;
-        out.scale = stkr.scale;
+    public final void getPositionAndScale(Sticker sticker, MultiTouchController.PositionAndScale out) {
+        out.xOff = sticker.centerX;
+        out.yOff = sticker.centerY;
+        out.scale = sticker.scale;
     }
 
     @Override
-    public final boolean setPositionAndScale(Sticker stkr, MultiTouchController.PositionAndScale pos, MultiTouchController.PointInfo point) {
-        stkr.centerX = pos.xOff;
-        stkr.centerY = pos.yOff;
-        stkr.scale = pos.scale;
+    public final boolean setPositionAndScale(Sticker sticker, MultiTouchController.PositionAndScale pos, MultiTouchController.PointInfo point) {
+        sticker.centerX = pos.xOff;
+        sticker.centerY = pos.yOff;
+        sticker.scale = pos.scale;
         invalidate();
         return true;
     }
@@ -295,17 +291,6 @@ public final class StickerView extends View implements
         borderPaint.setStyle(Paint.Style.STROKE);
         borderPaint.setAntiAlias(true);
 
-        DisplayMetrics metrics = resources.getDisplayMetrics();
-        // In landscape the longer screen side is the width. For a 1080x2340 display, w1 is 2340
-        // and h1 is 1080.
-        int w1 = (resources.getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) ?
-                Math.max(metrics.widthPixels, metrics.heightPixels) :
-                Math.min(metrics.widthPixels, metrics.heightPixels);
-
-        int h1 = (resources.getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) ?
-                Math.min(metrics.widthPixels, metrics.heightPixels) :
-                Math.max(metrics.widthPixels, metrics.heightPixels);
-
         // getDimension returns pixels, the same units as the event coordinates it is compared
         // with.
         tapSlop = resources.getDimension(R.dimen.touch_area_interval);
@@ -326,8 +311,8 @@ public final class StickerView extends View implements
         int count = stickers.size();
 
         for (int i = 0; i < count; i++) {
-            Sticker stkr = stickers.get(i);
-            stkr.draw(canvas);
+            Sticker sticker = stickers.get(i);
+            sticker.draw(canvas);
         }
     }
 }
