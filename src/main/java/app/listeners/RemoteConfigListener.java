@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import app.admodels.RequestOptions;
 import app.appopen.OpenAd;
-import app.config.ViewBinders;
+import app.config.RemoteSettings;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import talvedor.audiostatusmaker.audiostorymaker.Activity.SplashActivity;
@@ -28,18 +28,18 @@ public class RemoteConfigListener implements OnCompleteListener<Boolean> {
         if (!task.isSuccessful()) {
             Toast.makeText(activity, "Fetch failed", 0).show();
         }
-        ViewBinders.adsOpen = activity.remoteConfig.getString("cowberry_audiostatusmaker_adsopen");
-        ViewBinders.adsBanner = activity.remoteConfig.getString("cowberry_audiostatusmaker_adsbanner");
-        ViewBinders.adsInterstitial = activity.remoteConfig.getString("cowberry_audiostatusmaker_adsinterstitial");
-        ViewBinders.adsNative = activity.remoteConfig.getString("cowberry_audiostatusmaker_adsnative");
-        ViewBinders.policy = activity.remoteConfig.getString("cowberry_audiostatusmaker_policy");
-        ViewBinders.exitData = activity.remoteConfig.getString("cowberry_audiostatusmaker_exit");
-        ViewBinders.appData = activity.remoteConfig.getString("cowberry_audiostatusmaker_appdata");
+        RemoteSettings.adsOpen = activity.remoteConfig.getString("cowberry_audiostatusmaker_adsopen");
+        RemoteSettings.adsBanner = activity.remoteConfig.getString("cowberry_audiostatusmaker_adsbanner");
+        RemoteSettings.adsInterstitial = activity.remoteConfig.getString("cowberry_audiostatusmaker_adsinterstitial");
+        RemoteSettings.adsNative = activity.remoteConfig.getString("cowberry_audiostatusmaker_adsnative");
+        RemoteSettings.policy = activity.remoteConfig.getString("cowberry_audiostatusmaker_policy");
+        RemoteSettings.exitData = activity.remoteConfig.getString("cowberry_audiostatusmaker_exit");
+        RemoteSettings.appData = activity.remoteConfig.getString("cowberry_audiostatusmaker_appdata");
         // The ad step runs only when all four ad ids are non-empty.
-        if (!ViewBinders.adsOpen.contentEquals("")
-                && !ViewBinders.adsBanner.contentEquals("")
-                && !ViewBinders.adsInterstitial.contentEquals("")
-                && !ViewBinders.adsNative.contentEquals("")) {
+        if (!RemoteSettings.adsOpen.contentEquals("")
+                && !RemoteSettings.adsBanner.contentEquals("")
+                && !RemoteSettings.adsInterstitial.contentEquals("")
+                && !RemoteSettings.adsNative.contentEquals("")) {
 
             SplashActivity splashActivity = activity;
             // An ad loaded within the last four hours is reused
@@ -48,7 +48,7 @@ public class RemoteConfigListener implements OnCompleteListener<Boolean> {
             if (!fetchOldStatus) {
                 // The callback is stored on the activity so the loaded ad reaches it.
                 splashActivity.helper = new AdLoadCallback(splashActivity);
-                OpenAd.load(splashActivity, ViewBinders.adsOpen,
+                OpenAd.load(splashActivity, RemoteSettings.adsOpen,
                         new RequestOptions(new RequestOptions.Builder()),
                         splashActivity.helper);
             }

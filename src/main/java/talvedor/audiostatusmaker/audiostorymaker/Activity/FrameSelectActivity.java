@@ -14,7 +14,7 @@ import com.google.gson.reflect.TypeToken;
 
 import app.admodels.LoadError;
 import app.admodels.RequestOptions;
-import app.config.ViewBinders;
+import app.config.RemoteSettings;
 import app.frame.FrameModel;
 import app.frame.FrameRepository;
 import app.interstitial.FullScreenAd;
@@ -87,7 +87,7 @@ public class FrameSelectActivity extends AppCompatActivity implements FrameAdapt
 
     @Override
     public void onFrameSelected(int position) {
-        FullScreenAd.load(this, ViewBinders.adsInterstitial, new RequestOptions(new RequestOptions.Builder()), new FullScreenAd.LoadCallback() {
+        FullScreenAd.load(this, RemoteSettings.adsInterstitial, new RequestOptions(new RequestOptions.Builder()), new FullScreenAd.LoadCallback() {
             @Override
             public void onLoaded(Object ad) {
                 interstitialAd = (FullScreenAd) ad;

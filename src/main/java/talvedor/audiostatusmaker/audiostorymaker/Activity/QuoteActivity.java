@@ -6,7 +6,7 @@ import android.view.Display;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.config.ViewBinders;
+import app.config.RemoteSettings;
 
 import com.google.android.gms.ads.MobileAds;
 
@@ -52,7 +52,7 @@ public class QuoteActivity extends AppCompatActivity {
         // loadBanner sizes it against the screen width.
         adView = new AdView(this);
 
-        adView.setAdUnitId(ViewBinders.adsBanner);
+        adView.setAdUnitId(RemoteSettings.adsBanner);
 
         adViewContainer.addView(adView);
 

@@ -94,7 +94,7 @@ import video.store.VideoObject;
 
 import app.admodels.LoadError;
 import app.admodels.RequestOptions;
-import app.config.ViewBinders;
+import app.config.RemoteSettings;
 import app.interstitial.FullScreenAd;
 
 import okhttp3.ResponseBody;
@@ -968,7 +968,7 @@ public class StoryMakerActivity extends AppCompatActivity implements PhotoCollag
         });
         RequestOptions.Builder adRequestBuilder = new RequestOptions.Builder();
         RequestOptions adRequest = new RequestOptions(adRequestBuilder);
-        FullScreenAd.load(this, ViewBinders.adsInterstitial, adRequest, new FullScreenAd.LoadCallback() {
+        FullScreenAd.load(this, RemoteSettings.adsInterstitial, adRequest, new FullScreenAd.LoadCallback() {
             @Override
             public final void onLoaded(Object ad) {
                 FullScreenAd interstitial = (FullScreenAd) ad;

@@ -25,7 +25,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import app.config.ViewBinders;
+import app.config.RemoteSettings;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -228,7 +228,7 @@ public class ExitActivity extends AppCompatActivity {
 
 		ExitActivity current = ExitActivity.this;
 		self = current;
-		serverUrl = ViewBinders.exitData;
+		serverUrl = RemoteSettings.exitData;
 		noInternetTxt = (TextView) findViewById(R.id.txtno_internet);
 
 		ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);

@@ -10,7 +10,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Toast;
 
-import app.config.ViewBinders;
+import app.config.RemoteSettings;
 
 import talvedor.audiostatusmaker.audiostorymaker.R;
 
@@ -22,9 +22,9 @@ public class PolicyActivity extends Activity {
   
     /**
      * This value is read once when the class loads, so later changes to
-     * ViewBinders.policy are not seen.
+     * RemoteSettings.policy are not seen.
      */
-    public static final String policyUrl = ViewBinders.policy;
+    public static final String policyUrl = RemoteSettings.policy;
 
     public WebView webView;
 

@@ -19,7 +19,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import app.config.ViewBinders;
+import app.config.RemoteSettings;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
@@ -77,9 +77,9 @@ public class ThankYouActivity extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN); //set fullscreen here
         setContentView(R.layout.activity_thankyou);
 
-        // The ad loader is built from ViewBinders.adsNative. Each builder step that fails
+        // The ad loader is built from RemoteSettings.adsNative. Each builder step that fails
         // with RemoteException is only logged, and the load is still attempted.
-        final e_2.a_2 builder = new e_2.a_2(this, ViewBinders.adsNative);
+        final e_2.a_2 builder = new e_2.a_2(this, RemoteSettings.adsNative);
         // Set our native ad unit ID.
         // Set the listener that will be notified when a new NativeAd is loaded.
         NativeAdLoadListener listener = new NativeAdLoadListener(this);

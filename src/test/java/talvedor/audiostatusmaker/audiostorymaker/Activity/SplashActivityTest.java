@@ -7,7 +7,7 @@ import static org.junit.Assert.assertNull;
 import android.app.Application;
 import android.net.ConnectivityManager;
 
-import app.config.ViewBinders;
+import app.config.RemoteSettings;
 import contentserver.ContentServer;
 
 import java.io.File;
@@ -45,8 +45,8 @@ public class SplashActivityTest {
     }
 
     private SplashActivity launch() throws InterruptedException {
-        ViewBinders.adsOpen = "";
-        ViewBinders.exitData = "";
+        RemoteSettings.adsOpen = "";
+        RemoteSettings.exitData = "";
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         settle();
         return splash;
@@ -64,8 +64,8 @@ public class SplashActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         launch();
 
-        assertEquals("content-server-open-ad-unit", ViewBinders.adsOpen);
-        assertEquals("http://127.0.0.1:8765/moreapps", ViewBinders.exitData);
+        assertEquals("content-server-open-ad-unit", RemoteSettings.adsOpen);
+        assertEquals("http://127.0.0.1:8765/moreapps", RemoteSettings.exitData);
         assertNull(Shadows.shadowOf(app).peekNextStartedActivity());
         assertHomeOpensTenSecondsLater();
     }
@@ -75,7 +75,7 @@ public class SplashActivityTest {
         launch();
 
         assertEquals("Fetch failed", ShadowToast.getTextOfLatestToast());
-        assertEquals("default-open-ad-unit", ViewBinders.adsOpen);
+        assertEquals("default-open-ad-unit", RemoteSettings.adsOpen);
         assertHomeOpensTenSecondsLater();
     }
 
@@ -84,7 +84,7 @@ public class SplashActivityTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
         launch();
 
-        assertEquals("default-open-ad-unit", ViewBinders.adsOpen);
+        assertEquals("default-open-ad-unit", RemoteSettings.adsOpen);
         assertHomeOpensTenSecondsLater();
     }
 
@@ -97,7 +97,7 @@ public class SplashActivityTest {
         server = ContentServer.start(new File("target/empty-ad-id"), 8765);
         launch();
 
-        assertEquals("", ViewBinders.adsNative);
+        assertEquals("", RemoteSettings.adsNative);
         assertHomeOpensTenSecondsLater();
     }
 
@@ -109,7 +109,7 @@ public class SplashActivityTest {
         server = null;
 
         launch();
-        assertEquals("content-server-open-ad-unit", ViewBinders.adsOpen);
+        assertEquals("content-server-open-ad-unit", RemoteSettings.adsOpen);
     }
 
     @Test

@@ -4,7 +4,7 @@ package app.config;
  * The app's settings from remote config: the ad unit ids, the policy page, the "more apps" address
  * and the app data value. Filled by RemoteConfigListener at start.
  */
-public final class ViewBinders {
+public final class RemoteSettings {
     public static String adsOpen = "";
     public static String adsBanner = "";
     public static String adsInterstitial = "";
