@@ -36,7 +36,6 @@ import app.ads.render.ByteSequence;
 import app.ads.render.CallbackDispatcher;
 import app.ads.render.ClearcutService;
 import app.ads.render.ClearcutServiceProxy;
-import app.ads.render.ClearcutServiceStub;
 import app.ads.render.EventDispatcher;
 import app.ads.render.ExtensionLookup;
 import app.ads.render.ExtensionProvider;
@@ -64,7 +63,6 @@ import app.ads.render.SerializedKey;
 import app.ads.render.SerializedParameters;
 import app.ads.render.SignalGeneratorCreator;
 import app.ads.render.SignalGeneratorCreatorProxy;
-import app.ads.render.SignalGeneratorCreatorStub;
 import app.ads.render.TaskDispatcher;
 
 import java.lang.reflect.Constructor;
@@ -94,12 +92,12 @@ public final class LegacyKeyAdapter implements Lifecycle, AnalyticsLogger, Binde
 				builder.variant = AeadVariant.PREFERRED;
 				return builder.build();
 			default : {
-				MacParametersBuilder builder2 = new MacParametersBuilder(0);
-				builder2.setKeySize(64);
-				builder2.setTagSize(64);
-				builder2.variant = MacVariant.PREFERRED;
-				builder2.hashType = MacHashType.PREFERRED;
-				return builder2.build();
+				MacParametersBuilder macBuilder = new MacParametersBuilder(0);
+				macBuilder.setKeySize(64);
+				macBuilder.setTagSize(64);
+				macBuilder.variant = MacVariant.PREFERRED;
+				macBuilder.hashType = MacHashType.PREFERRED;
+				return macBuilder.build();
 			}
 		}
 	}
@@ -107,38 +105,38 @@ public final class LegacyKeyAdapter implements Lifecycle, AnalyticsLogger, Binde
 	@Override
 	public final SerializedKey serializeKey(a0_2 input) throws GeneralSecurityException {
 		AesGcmKey key = (AesGcmKey)input;
-		SerializationHandle logger = AesGcmProtoSerialization.REGISTRATION;
+		SerializationHandle registration = AesGcmProtoSerialization.REGISTRATION;
 		MessageBuilder proto = AesGcmKeyProto.newBuilder();
 		byte[] bytes = key.keyBytes.toByteArray();
-		ArrayByteSequence v = ByteSequence.copyOf(bytes, 0, bytes.length);
+		ArrayByteSequence keyValue = ByteSequence.copyOf(bytes, 0, bytes.length);
 		proto.prepareWrite();
-		AesGcmKeyProto.setKeyValue((AesGcmKeyProto)proto.message, v);
-		AesGcmKeyProto generatedMessageLite = (AesGcmKeyProto)proto.build();
+		AesGcmKeyProto.setKeyValue((AesGcmKeyProto)proto.message, keyValue);
+		AesGcmKeyProto keyProto = (AesGcmKeyProto)proto.build();
 		// The key is written with output prefix type derived from the parameters' variant and
 		// keeps its id requirement.
-		SerializedKey value = SerializedKey.create("type.googleapis.com/google.crypto.tink.AesGcmKey", generatedMessageLite.toByteSequence(), 2, AesGcmProtoSerialization.toOutputPrefix(key.parameters.variant), key.idRequirement);
+		SerializedKey value = SerializedKey.create("type.googleapis.com/google.crypto.tink.AesGcmKey", keyProto.toByteSequence(), 2, AesGcmProtoSerialization.toOutputPrefix(key.parameters.variant), key.idRequirement);
 		return value;
 	}
 
 	@Override
 	public final KeyParameters parseParameters(SerializedParameters input) throws GeneralSecurityException {
-		SerializationHandle logger = KmsAeadProtoSerialization.REGISTRATION;
+		SerializationHandle registration = KmsAeadProtoSerialization.REGISTRATION;
 		final String typeUrl = "type.googleapis.com/google.crypto.tink.KmsAeadKey";
 		// Only templates carrying the KMS AEAD type URL are accepted; any other type URL is
 		// rejected with an unchecked exception rather than a security exception.
 		if (input.template.getTypeUrl().equals(typeUrl)) {
 			try {
 				ByteSequence value = input.template.getValue();
-				ExtensionLookup generatedMessageLite = ExtensionLookup.INSTANCE;
-				SchemaCache generatedMessageLite2 = SchemaCache.INSTANCE;
+				ExtensionLookup extensionLookup = ExtensionLookup.INSTANCE;
+				SchemaCache schemaCache = SchemaCache.INSTANCE;
 				KmsAeadKeyFormat format = KmsAeadKeyFormat.parseFrom(value, ExtensionLookup.EMPTY);
 				final String uri = format.getKeyUri();
-				KmsAeadVariant params = KmsAeadProtoSerialization.toVariant(input.template.getOutputPrefixType());
-				return new KmsAeadParameters(uri, params);
+				KmsAeadVariant variant = KmsAeadProtoSerialization.toVariant(input.template.getOutputPrefixType());
+				return new KmsAeadParameters(uri, variant);
 			} catch (final ProtoParseException protoParsingException) {
 				// Malformed key format bytes are reported as a GeneralSecurityException with the
 				// parse failure as cause.
-				throw new GeneralSecurityException("Parsing KmsAeadKeyFormat failed: ", (Throwable)protoParsingException);
+				throw new GeneralSecurityException("Parsing KmsAeadKeyFormat failed: ", protoParsingException);
 			}
 		} else {
 			throw new IllegalArgumentException("Wrong type URL in call to LegacyKmsAeadProtoSerialization.parseParameters: " + input.template.getTypeUrl());
@@ -150,32 +148,30 @@ public final class LegacyKeyAdapter implements Lifecycle, AnalyticsLogger, Binde
 		switch (this.kind) {
 			case 2 :
 				IBinder binder = (IBinder)input;
-				int stubId = SignalGeneratorCreatorStub.STUB_ID;
 				if (binder == null)
 					return null;
 				// A binder from the same process returns its local implementation directly;
 				// otherwise calls go through a proxy. A null binder yields null.
-				IInterface interface2 = binder.queryLocalInterface("com.google.android.gms.ads.internal.signals.ISignalGeneratorCreator");
-				if (interface2 instanceof SignalGeneratorCreator) {
-					return (SignalGeneratorCreator)interface2;
+				IInterface signalInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.signals.ISignalGeneratorCreator");
+				if (signalInterface instanceof SignalGeneratorCreator) {
+					return signalInterface;
 				}
 				return new SignalGeneratorCreatorProxy(binder);
 			default :
-				IBinder binder2 = (IBinder)input;
-				int stubId2 = ClearcutServiceStub.STUB_ID;
-				if (binder2 == null)
+				IBinder clearcutBinder = (IBinder)input;
+				if (clearcutBinder == null)
 					return null;
-				IInterface interface3 = binder2.queryLocalInterface("com.google.android.gms.ads.clearcut.IClearcut");
-				if (interface3 instanceof ClearcutService) {
-					return (ClearcutService)interface3;
+				IInterface clearcutInterface = clearcutBinder.queryLocalInterface("com.google.android.gms.ads.clearcut.IClearcut");
+				if (clearcutInterface instanceof ClearcutService) {
+					return clearcutInterface;
 				}
-				return new ClearcutServiceProxy(binder2);
+				return new ClearcutServiceProxy(clearcutBinder);
 		}
 	}
 
 	@Override
-	public final void logAnalyticsEvent(Bundle v) {
-		if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+	public final void logAnalyticsEvent(Bundle params) {
+		if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
 			Log.d("FirebaseCrashlytics", "Skipping logging Crashlytics event to Firebase, no Firebase Analytics", null);
 		}
 	}
@@ -183,7 +179,7 @@ public final class LegacyKeyAdapter implements Lifecycle, AnalyticsLogger, Binde
 	@Override
 	public final Object createPrimitive(a0_2 input) throws GeneralSecurityException {
 		AesEaxKey key = (AesEaxKey)input;
-		FipsPolicy wrapper = AesEaxCipher.FIPS_POLICY;
+		FipsPolicy fipsPolicy = AesEaxCipher.FIPS_POLICY;
 		// AES-EAX is refused when the FIPS check fails.
 		if (b_2.n(1)) {
 			return new AesEaxCipher(((ImmutableBytes)key.keyBytes.bytes).toByteArray(), key.parameters.ivSize, key.outputPrefix.toByteArray());
