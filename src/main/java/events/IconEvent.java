@@ -6,8 +6,8 @@ import sticker.StickerIconEvent;
 import talvedor.audiostatusmaker.audiostorymaker.Sticker.StickerView;
 
 /**
- * The delete icon: releasing it removes the selected sticker. The int is the build's class-merge
- * selector (only 24, delete, is used).
+ * The delete icon: releasing it removes the selected sticker. The int picks the icon's action
+ * (only 24, delete, is used).
  */
 public class IconEvent implements StickerIconEvent {
     public IconEvent(int type) {

@@ -2,10 +2,10 @@ package app.filter;
 
 import android.graphics.Bitmap;
 
-public abstract interface BitmapFilter
+public interface BitmapFilter
 {
 	/**
 	 * Returns the bitmap that FilterChain hands to the next filter.
 	 */
-	public abstract Bitmap process(Bitmap photo);
+	public Bitmap process(Bitmap photo);
 }

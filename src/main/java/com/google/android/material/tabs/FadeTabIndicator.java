@@ -6,9 +6,6 @@ import android.view.View;
 
 import com.google.android.material.animation.AnimationUtils;
 
-import com.google.android.material.tabs.TabIndicatorInterpolator;
-import com.google.android.material.tabs.TabLayout;
-
 public final class FadeTabIndicator extends TabIndicatorInterpolator {
     @Override
     public final void setIndicatorBoundsForOffset(TabLayout tabLayout, View startView, View endView, float offset, Drawable drawable) {
