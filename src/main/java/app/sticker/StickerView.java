@@ -180,7 +180,7 @@ public final class StickerView extends View implements
                 boolean processingHist = histIdx < histLen;
 
                 if (MultiTouchController.multiTouchSupported && count != 1) {
-                    int numPointers = Math.min(count, 20);
+                    int numPointers = Math.min(count, MultiTouchController.MAX_TOUCH_POINTS);
                     for (int ptrIdx = 0; ptrIdx < numPointers; ptrIdx++) {
                         int ptrId = (Integer) MultiTouchController.m_getPointerId.invoke(event, ptrIdx);
                         // Static arrays shared by every StickerView. Each pass fills them right

@@ -17,7 +17,7 @@ public final class TintHelper {
      * same instance.
      */
     public static Drawable wrapAndTint(Drawable drawable, ColorStateList tint, PorterDuff.Mode tintMode) {
-        final boolean shouldMutateInPlace = Build.VERSION.SDK_INT < 23;
+        final boolean shouldMutateInPlace = Build.VERSION.SDK_INT < Build.VERSION_CODES.M;
         if (drawable == null) {
             return null;
         }
@@ -44,7 +44,7 @@ public final class TintHelper {
      */
     public static void setTint(Drawable d, int tintColor) {
         final boolean tintValid = tintColor != 0;
-        if (Build.VERSION.SDK_INT == 21) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP) {
             if (tintValid) {
                 d.setColorFilter(tintColor, PorterDuff.Mode.SRC_IN);
             }
@@ -70,7 +70,7 @@ public final class TintHelper {
         if (d instanceof ColorDrawable) {
             return ColorStateList.valueOf(((ColorDrawable)d).getColor());
         }
-        else if (Build.VERSION.SDK_INT >= 29 && d instanceof ColorStateListDrawable) {
+        else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && d instanceof ColorStateListDrawable) {
             return ((ColorStateListDrawable)d).getColorStateList();
         }
         return null;
