@@ -79,8 +79,8 @@ public final class FrameInsertionAdapter extends androidx.room.EntityInsertionAd
         }
     }
 
-    public FrameInsertionAdapter(FrameDao_Impl frameDao_Impl, AppDatabase appDatabase) {
+    public FrameInsertionAdapter(FrameDao_Impl owner, AppDatabase appDatabase) {
         super(appDatabase);
-        owner = frameDao_Impl;
+        this.owner = owner;
     }
 }

@@ -15,8 +15,7 @@ public final class FrameRepository {
     public AppDatabase database;
 
     public FrameRepository(FrameSelectActivity activity) {
-        AppDatabaseHolder appDatabaseHolder = AppDatabaseHolder.getInstance(activity);
-        database = appDatabaseHolder.database;
+        database = AppDatabaseHolder.getInstance(activity).database;
     }
 
     public final class FetchFramesTask extends AsyncTask {
