@@ -68,6 +68,6 @@ public final class LibraryVersion extends LibraryVersionInfo {
     @Override
     public final int hashCode() {
         // Uses only the two strings that equals compares, so equal values always share a hash.
-        return (libraryName.hashCode() ^ 0xf4243) * 1000003 ^ version.hashCode();
+        return (libraryName.hashCode() ^ 1000003) * 1000003 ^ version.hashCode();
     }
 }
