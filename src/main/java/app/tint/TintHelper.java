@@ -12,12 +12,12 @@ import androidx.core.graphics.drawable.DrawableCompat;
 public final class TintHelper {
 
     /**
-     * Returns null for a null drawable. With a tint, returns the drawable passed through h0.a_2.g
+     * Returns null for a null drawable. With a tint, returns the drawable passed through DrawableCompat.wrap
      * and then mutated, with the mode applied only when one is given. Without a tint, returns the
      * same instance.
      */
     public static Drawable wrapAndTint(Drawable drawable, ColorStateList tint, PorterDuff.Mode tintMode) {
-        final boolean shouldMutateInPlace = Build.VERSION.SDK_INT < 23;
+        final boolean shouldMutateInPlace = Build.VERSION.SDK_INT < Build.VERSION_CODES.M;
         if (drawable == null) {
             return null;
         }
@@ -40,11 +40,11 @@ public final class TintHelper {
 
     /**
      * A color of 0 counts as no tint and clears any existing one. Only API 21 uses a SRC_IN color
-     * filter in place of the h0.a_2.b_2 calls.
+     * filter in place of the DrawableCompat calls.
      */
     public static void setTint(Drawable d, int tintColor) {
         final boolean tintValid = tintColor != 0;
-        if (Build.VERSION.SDK_INT == 21) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP) {
             if (tintValid) {
                 d.setColorFilter(tintColor, PorterDuff.Mode.SRC_IN);
             }
@@ -70,7 +70,7 @@ public final class TintHelper {
         if (d instanceof ColorDrawable) {
             return ColorStateList.valueOf(((ColorDrawable)d).getColor());
         }
-        else if (Build.VERSION.SDK_INT >= 29 && d instanceof ColorStateListDrawable) {
+        else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && d instanceof ColorStateListDrawable) {
             return ((ColorStateListDrawable)d).getColorStateList();
         }
         return null;

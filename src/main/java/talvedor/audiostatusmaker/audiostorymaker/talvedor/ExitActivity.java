@@ -25,7 +25,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import app.config.ViewBinders;
+import app.config.RemoteSettings;
 
 import com.bumptech.glide.Glide;
 
@@ -207,7 +207,7 @@ public class ExitActivity extends AppCompatActivity {
 		setContentView(R.layout.exit_activity);
 
 		self = this;
-		serverUrl = ViewBinders.exitData;
+		serverUrl = RemoteSettings.exitData;
 		noInternetTxt = findViewById(R.id.txtno_internet);
 
 		ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
