@@ -35,7 +35,7 @@ public final class ColorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         public ColorItemBinding colorBinding;
 
         public ColorHolder(ColorItemBinding colorBinding) {
-            super((RelativeLayout) colorBinding.root);
+            super(colorBinding.root);
             this.colorBinding = colorBinding;
         }
     }
@@ -72,14 +72,14 @@ public final class ColorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ColorHolder colorHolder = (ColorHolder) holder;
-        ((ImageView) colorHolder.colorBinding.cardColor).setBackgroundColor(((Integer) colors.get(position)).intValue());
+        colorHolder.colorBinding.cardColor.setBackgroundColor(colors.get(position).intValue());
 
         // Both branches set visibility because recycled holders may carry the check from another
         // row; 0 is VISIBLE, 8 is GONE.
         if (this.selected == position) {
-            ((ImageView) colorHolder.colorBinding.checkImage).setVisibility(0);
+            colorHolder.colorBinding.checkImage.setVisibility(0);
         } else {
-            ((ImageView) colorHolder.colorBinding.checkImage).setVisibility(8);
+            colorHolder.colorBinding.checkImage.setVisibility(8);
         }
 
         colorHolder.itemView.setOnClickListener(new ColorClickListener(this, colorHolder));

@@ -28,7 +28,7 @@ public final class CreationAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         public CreationHolder(ItemCreationBinding binding) {
             // The card is the row's root view, so it receives the item click.
-            super((CardView) binding.root);
+            super(binding.root);
             this.binding = binding;
         }
     }
@@ -42,7 +42,7 @@ public final class CreationAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         CreationHolder creationHolder = (CreationHolder) viewHolder;
         // Thumbnails fall back to the placeholder image while loading or on failure.
-        Glide.with(this.context).load(this.paths.get(i)).placeholder(R.drawable.thumbimage).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) creationHolder.binding.imgThumb);
+        Glide.with(this.context).load(this.paths.get(i)).placeholder(R.drawable.thumbimage).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).into(creationHolder.binding.imgThumb);
         // The click listener captures the bound position; it is re-attached on every bind.
         creationHolder.itemView.setOnClickListener(new CreationItemClickListener(this, i));
     }

@@ -39,8 +39,8 @@ public final class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         public FilterHolder(View view) {
             super(view);
-            this.thumbnail = (ImageView) view.findViewById(R.id.thumbnail1);
-            this.nameView = (TextView) view.findViewById(R.id.filter_name);
+            this.thumbnail = view.findViewById(R.id.thumbnail1);
+            this.nameView = view.findViewById(R.id.filter_name);
         }
     }
 

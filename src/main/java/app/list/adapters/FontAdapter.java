@@ -27,7 +27,7 @@ public final class FontAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         public FontHolder(View view) {
             super(view);
-            this.label = (TextView) view.findViewById(R.id.txtText);
+            this.label = view.findViewById(R.id.txtText);
         }
     }
 

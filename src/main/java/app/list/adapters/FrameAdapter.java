@@ -42,7 +42,7 @@ public final class FrameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         public FrameHolder(View view) {
             super(view);
-            this.thumbnail = (ImageView) view.findViewById(R.id.iv_frame_thumb);
+            this.thumbnail = view.findViewById(R.id.iv_frame_thumb);
         }
     }
 

@@ -4,12 +4,8 @@ import android.database.Cursor;
 import android.provider.MediaStore;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import talvedor.audiostatusmaker.audiostorymaker.Activity.GalleryActivity;
 import talvedor.audiostatusmaker.audiostorymaker.Activity.GalleryFolderHost;
-import databinding.ToolbarBinding;
-import gallery.ImageFolder;
 import app.listeners.GalleryBindCallback;
 import app.listeners.GalleryItemCallback;
 
@@ -37,8 +33,8 @@ public final class GalleryFolderClickListener implements View.OnClickListener {
         // shift.
         int position = holder.getAdapterPosition();
         GalleryFolderHost host = (GalleryFolderHost) listener;
-        String bucketId = ((ImageFolder) host.activity.folders.get(position)).bucketId;
-        String folderName = ((ImageFolder) host.activity.folders.get(position)).name;
+        String bucketId = host.activity.folders.get(position).bucketId;
+        String folderName = host.activity.folders.get(position).name;
         GalleryActivity galleryActivity = host.activity;
         // Queries image rows in this bucket, newest first; only the file path column is used.
         Cursor cursor = galleryActivity.getApplicationContext().getContentResolver()
@@ -55,19 +51,19 @@ public final class GalleryFolderClickListener implements View.OnClickListener {
             }
         }
         cursor.close();
-        ((RecyclerView) galleryActivity.binding.imageList).setVisibility(View.VISIBLE);
-        ((RecyclerView) galleryActivity.binding.selectedList)
+        galleryActivity.binding.imageList.setVisibility(View.VISIBLE);
+        galleryActivity.binding.selectedList
                 .setAdapter(galleryActivity.selectedAdapter = new SelectedImageAdapter(galleryActivity,
                         GalleryActivity.selectedImages, new GalleryItemCallback(galleryActivity, bucketId)));
-        ((RecyclerView) galleryActivity.binding.imageList).setAdapter(galleryActivity.imageAdapter =
+        galleryActivity.binding.imageList.setAdapter(galleryActivity.imageAdapter =
                 new ImageAdapter(galleryActivity, galleryActivity.images, new GalleryBindCallback(galleryActivity)));
-        ((RecyclerView) host.activity.binding.folderList).setVisibility(View.GONE);
-        ((RecyclerView) host.activity.binding.imageList).setVisibility(View.VISIBLE);
+        host.activity.binding.folderList.setVisibility(View.GONE);
+        host.activity.binding.imageList.setVisibility(View.VISIBLE);
         // An empty folder hides the image list.
         ArrayList images = galleryActivity.images;
         if (images == null || images.size() <= 0) {
-            ((RecyclerView) galleryActivity.binding.imageList).setVisibility(View.GONE);
+            galleryActivity.binding.imageList.setVisibility(View.GONE);
         }
-        ((ToolbarBinding) host.activity.binding.toolbar).title.setText(folderName);
+        host.activity.binding.toolbar.title.setText(folderName);
     }
 }

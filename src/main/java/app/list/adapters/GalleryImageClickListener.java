@@ -1,7 +1,6 @@
 package app.list.adapters;
 
 import android.view.View;
-import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import talvedor.audiostatusmaker.audiostorymaker.Activity.GalleryActivity;
@@ -33,7 +32,7 @@ public final class GalleryImageClickListener implements View.OnClickListener {
                 if (GalleryActivity.selectedImages.contains(callback.activity.images.get(position))) {
                     GalleryActivity.selectedImages.remove(callback.activity.images.get(position));
                 } else {
-                    ((RelativeLayout) callback.activity.binding.selectedLayout).setVisibility(View.VISIBLE);
+                    callback.activity.binding.selectedLayout.setVisibility(View.VISIBLE);
                     GalleryActivity.selectedImages.add((String) callback.activity.images.get(position));
                 }
                 // Both adapters are refreshed so the checkmarks and the selected strip match the
@@ -42,7 +41,7 @@ public final class GalleryImageClickListener implements View.OnClickListener {
                 callback.activity.selectedAdapter.notifyDataSetChanged();
                 // The strip is hidden again once the last image has been removed.
                 if (GalleryActivity.selectedImages.size() == 0) {
-                    ((RelativeLayout) callback.activity.binding.selectedLayout).setVisibility(View.GONE);
+                    callback.activity.binding.selectedLayout.setVisibility(View.GONE);
                 }
             } else {
                 Toast.makeText(callback.activity, "Maximum 5 Images Select", Toast.LENGTH_SHORT).show();

@@ -59,11 +59,11 @@ public final class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder1, int position) {
         ImageViewHolder holder = (ImageViewHolder) holder1;
-        ((ImageView) holder.binding.check).setVisibility(GalleryActivity.selectedImages.contains(paths.get(position)) ? View.VISIBLE : View.GONE);
+        holder.binding.check.setVisibility(GalleryActivity.selectedImages.contains(paths.get(position)) ? View.VISIBLE : View.GONE);
         Glide.with(context)
                 .load(Uri.fromFile(new File(paths.get(position))))
                 .placeholder(R.drawable.ic_selection_square).centerCrop()
-                .into((ImageView) holder.binding.image);
+                .into(holder.binding.image);
         // The listener keeps the holder, not the position, so a click uses the row's current
         // position.
         holder.itemView.setOnClickListener(new GalleryImageClickListener(this, holder));
@@ -82,7 +82,7 @@ public final class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         public ImageItemBinding binding;
 
         public ImageViewHolder(ImageItemBinding binding1) {
-            super((CardView) binding1.root);
+            super(binding1.root);
             binding = binding1;
         }
     }

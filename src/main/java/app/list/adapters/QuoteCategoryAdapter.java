@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import talvedor.audiostatusmaker.audiostorymaker.Activity.QuoteActivity;
-import talvedor.audiostatusmaker.audiostorymaker.Api.bean.quote.QuoteCategory;
 import talvedor.audiostatusmaker.audiostorymaker.Api.bean.quote.Quotes;
 import talvedor.audiostatusmaker.audiostorymaker.R;
 
@@ -42,7 +41,7 @@ public final class QuoteCategoryAdapter extends RecyclerView.Adapter<RecyclerVie
         public QuoteMainBinding categoryBinding;
 
         public CategoryHolder(QuoteMainBinding quoteMainBinding) {
-            super((RelativeLayout) quoteMainBinding.root);
+            super(quoteMainBinding.root);
             this.categoryBinding = quoteMainBinding;
         }
     }
@@ -72,14 +71,14 @@ public final class QuoteCategoryAdapter extends RecyclerView.Adapter<RecyclerVie
             this.dbHelper.getReadableDatabase();
         }
 
-        ((TextView) categoryHolder.categoryBinding.quoteHeader).setText(this.categories.get(position));
+        categoryHolder.categoryBinding.quoteHeader.setText(this.categories.get(position));
 
-        RecyclerView recyclerView = (RecyclerView) categoryHolder.categoryBinding.rvSubQuote;
+        RecyclerView recyclerView = categoryHolder.categoryBinding.rvSubQuote;
         Context context3 = this.context;
         QuoteDatabaseHelper quoteDatabaseHelper2 = this.dbHelper;
         // Uses the holder's current adapter position, which can differ from the bind position
         // while items move.
-        int categoryId = ((QuoteCategory) quoteDatabaseHelper2.getCategories().get(categoryHolder.getAdapterPosition())).getCategoryId();
+        int categoryId = quoteDatabaseHelper2.getCategories().get(categoryHolder.getAdapterPosition()).getCategoryId();
         ArrayList arrayList = new ArrayList();
         SQLiteDatabase writableDatabase = quoteDatabaseHelper2.getWritableDatabase();
         // The id is passed as a bound argument, not concatenated into the SQL.

@@ -1,7 +1,6 @@
 package app.list.adapters;
 
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import talvedor.audiostatusmaker.audiostorymaker.Activity.GalleryActivity;
 
@@ -55,7 +54,7 @@ public final class SelectedImageRemoveClickListener implements View.OnClickListe
         }
         // 8 is View.GONE.
         if (GalleryActivity.selectedImages.size() == 0) {
-            ((RelativeLayout) callback.activity.binding.selectedLayout).setVisibility(8);
+            callback.activity.binding.selectedLayout.setVisibility(8);
         }
     }
 }

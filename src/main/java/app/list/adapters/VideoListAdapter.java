@@ -68,7 +68,7 @@ public final class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         public VideoItemBinding videoBinding;
 
         public VideoHolder(VideoItemBinding videoBinding) {
-            super((CardView) videoBinding.root);
+            super(videoBinding.root);
             this.videoBinding = videoBinding;
         }
     }
@@ -106,14 +106,14 @@ public final class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         } else {
             ((NumberProgressBar) videoHolder.videoBinding.progressBar).setProgress(0);
         }
-        ((FrameLayout) videoHolder.videoBinding.fmDone).setVisibility(View.GONE);
-        ((NumberProgressBar) videoHolder.videoBinding.progressBar).setVisibility(View.VISIBLE);
+        videoHolder.videoBinding.fmDone.setVisibility(View.GONE);
+        videoHolder.videoBinding.progressBar.setVisibility(View.VISIBLE);
         if (this.videos.get(position).isVideoCreate) {
-            ((FrameLayout) videoHolder.videoBinding.fmDone).setVisibility(View.VISIBLE);
-            ((NumberProgressBar) videoHolder.videoBinding.progressBar).setVisibility(View.GONE);
+            videoHolder.videoBinding.fmDone.setVisibility(View.VISIBLE);
+            videoHolder.videoBinding.progressBar.setVisibility(View.GONE);
         }
-        ((ImageView) videoHolder.videoBinding.btnOpenVideo).setOnClickListener(new VideoOpenClickListener(this, videoHolder));
-        ((ImageView) videoHolder.videoBinding.btnShareVideo).setOnClickListener(new VideoShareClickListener(this, videoHolder));
+        videoHolder.videoBinding.btnOpenVideo.setOnClickListener(new VideoOpenClickListener(this, videoHolder));
+        videoHolder.videoBinding.btnShareVideo.setOnClickListener(new VideoShareClickListener(this, videoHolder));
     }
 
     @Override
