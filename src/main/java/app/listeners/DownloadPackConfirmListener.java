@@ -3,7 +3,6 @@ package app.listeners;
 import android.app.Dialog;
 import android.content.DialogInterface;
 
-import app.storage.StorageNode;
 import app.storage.StorageProvider;
 import app.utils.ProgressDialogHolder;
 import talvedor.audiostatusmaker.audiostorymaker.Activity.StickerPackDownloadListener;
@@ -41,7 +40,7 @@ public class DownloadPackConfirmListener implements DialogInterface.OnClickListe
             activity.progressDialog.setCancelable(false);
             activity.progressDialog.show();
 
-            ((StorageNode) StorageProvider.getInstance().getReference()).child("StoryStickers/" + name)
+            StorageProvider.getInstance().getReference().child("StoryStickers/" + name)
                     .load(new StickerPackDownloadListener(activity));
             // Dismissed only on the online path.
             dialogInterface.dismiss();

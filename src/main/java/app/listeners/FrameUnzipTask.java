@@ -5,7 +5,6 @@ import android.widget.Toast;
 
 import talvedor.audiostatusmaker.audiostorymaker.Activity.FrameSelectActivity;
 import talvedor.audiostatusmaker.audiostorymaker.R;
-import talvedor.audiostatusmaker.audiostorymaker.Api.bean.frame.Coordinate;
 import talvedor.audiostatusmaker.audiostorymaker.Api.bean.frame.Photoframe;
 import app.frame.FrameModel;
 import app.frame.SubFrameImage;
@@ -95,8 +94,8 @@ public final class FrameUnzipTask extends AsyncTask {
         // Assumes the frame has a coordinate for every mask file; fewer than two files makes the
         // index negative and throws.
         for (int i = 0; i < filesPath.size() - 2; i++) {
-            arrayList.add(new SubFrameImage(((Coordinate) frame.getCoordinates().get(i)).getX(),
-                    ((Coordinate) frame.getCoordinates().get(i)).getY(), i + "", filesPath.get(i)));
+            arrayList.add(new SubFrameImage(frame.getCoordinates().get(i).getX(),
+                    frame.getCoordinates().get(i).getY(), i + "", filesPath.get(i)));
         }
         frameObject.subFrameImages = arrayList;
         new FrameSelectTask(activity, frameObject).execute(new Void[0]);

@@ -3,7 +3,6 @@ package app.listeners;
 import android.app.Dialog;
 import android.content.DialogInterface;
 
-import app.storage.StorageNode;
 import app.storage.StorageProvider;
 import app.utils.ProgressDialogHolder;
 import talvedor.audiostatusmaker.audiostorymaker.Activity.GifPackDownloadListener;
@@ -31,7 +30,7 @@ public class GifDownloadClickListener implements DialogInterface.OnClickListener
             activity.progressDialog.getWindow().setBackgroundDrawableResource(R.color.trans);
             activity.progressDialog.setCancelable(false);
             activity.progressDialog.show();
-            ((StorageNode) StorageProvider.getInstance().getReference()).child("StoryGifs/" + name)
+            StorageProvider.getInstance().getReference().child("StoryGifs/" + name)
                     .load(new GifPackDownloadListener(activity));
         } else {
             ProgressDialogHolder.showNoInternet(activity);

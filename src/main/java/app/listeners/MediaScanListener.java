@@ -3,12 +3,10 @@ package app.listeners;
 import android.app.PendingIntent;
 import android.content.ContentResolver;
 import android.content.ContentUris;
-import android.content.Intent;
 import android.content.IntentSender;
 import android.database.Cursor;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
-import android.os.Bundle;
 import android.provider.MediaStore;
 
 import talvedor.audiostatusmaker.audiostorymaker.Activity.VideoPreviewActivity;
@@ -51,7 +49,7 @@ public class MediaScanListener implements MediaScannerConnection.OnScanCompleted
             PendingIntent deleteRequest = MediaStore.createDeleteRequest(videoPreviewActivity.getContentResolver(), uris);
             try {
                 // 503 is the request code the activity gets back with the result.
-                videoPreviewActivity.startIntentSenderForResult(deleteRequest.getIntentSender(), 503, (Intent) null, 0, 0, 0, (Bundle) null);
+                videoPreviewActivity.startIntentSenderForResult(deleteRequest.getIntentSender(), 503, null, 0, 0, 0, null);
             } catch (IntentSender.SendIntentException e) {
                 throw new RuntimeException(e);
             }

@@ -71,7 +71,7 @@ public final class StoryMakerLoadTask extends AsyncTask {
 
     @Override
     public final void onPostExecute(Object obj) {
-        super.onPostExecute((Void) obj);
+        super.onPostExecute(obj);
         StoryMakerActivity storyMaker = activity;
         CollageTemplate template = state;
         storyMaker.overlayView = new OverlayView(storyMaker.getApplicationContext());

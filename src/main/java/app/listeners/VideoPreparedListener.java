@@ -28,7 +28,7 @@ public class VideoPreparedListener implements MediaPlayer.OnPreparedListener {
         activity.binding.seekBar.setMax(activity.duration);
 
         try {
-            activity.binding.durationText.setText((CharSequence) ("" + VideoPreviewActivity.formatTime(activity.duration)));
+            activity.binding.durationText.setText("" + VideoPreviewActivity.formatTime(activity.duration));
         } catch (Exception e) {
             e.printStackTrace();
         }
