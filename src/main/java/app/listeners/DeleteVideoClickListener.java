@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.DialogInterface;
 import android.media.MediaScannerConnection;
 import android.os.Build;
 import android.view.View;
@@ -27,8 +28,8 @@ public class DeleteVideoClickListener implements View.OnClickListener{
         }else {
             AlertDialog alertDialog = new AlertDialog.Builder(activity).create();
             alertDialog.setMessage("Do you want to delete this story?");
-            alertDialog.setButton(-1, "YES", new DeleteFileConfirmListener(activity));
-            alertDialog.setButton(-2, "NO", new CancelDialogListener());
+            alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, "YES", new DeleteFileConfirmListener(activity));
+            alertDialog.setButton(DialogInterface.BUTTON_NEGATIVE, "NO", new CancelDialogListener());
             alertDialog.show();
         }
 

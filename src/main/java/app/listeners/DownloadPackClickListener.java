@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,9 +23,8 @@ public class DownloadPackClickListener implements View.OnClickListener {
         // The dialog is built on the activity held by the tab listener.
         AlertDialog create = new AlertDialog.Builder(tabHolder.activity).create();
         create.setMessage("Do you want to download this sticker pack?");
-        // -1 is the positive button, -2 the negative one.
-        create.setButton(-1, "Download", new DownloadPackConfirmListener(tabHolder, segments));
-        create.setButton(-2, "Cancel", new DismissDialogListener());
+        create.setButton(DialogInterface.BUTTON_POSITIVE, "Download", new DownloadPackConfirmListener(tabHolder, segments));
+        create.setButton(DialogInterface.BUTTON_NEGATIVE, "Cancel", new DismissDialogListener());
         create.show();
         // The message view exists only after show, so it is looked up afterwards.
         TextView button1 = (TextView) create.findViewById(android.R.id.message);

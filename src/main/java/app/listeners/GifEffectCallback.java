@@ -30,7 +30,7 @@ public final class GifEffectCallback implements Callback<GifEffectBean> {
             // The activity is passed twice, as context and as the item listener.
             activity.gifAdapter = new GifAdapter(activity, response.body().getPosts(), activity);
             // horizontal list of gif effects
-            LinearLayoutManager manager = new LinearLayoutManager(activity, 0, false);
+            LinearLayoutManager manager = new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false);
             activity.binding.gifRecycler.setLayoutManager(manager);
             activity.binding.gifRecycler.setItemAnimator(new DefaultItemAnimator());
             activity.binding.gifRecycler.setAdapter(activity.gifAdapter);

@@ -40,7 +40,7 @@ public final class LoadMusicTask extends AsyncTask<Void, Void, List> {
             activity.binding.recyclerView.setAdapter(activity.musicAdapter);
         } else {
             ProgressDialogHolder.showNoInternet(activity);
-            Toast.makeText(activity, "Check Internet!", 0).show();
+            Toast.makeText(activity, "Check Internet!", Toast.LENGTH_SHORT).show();
         }
         Dialog dialog = activity.progressDialog;
         // The dialog may not exist, so it is checked before dismissing.

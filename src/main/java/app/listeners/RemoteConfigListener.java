@@ -26,7 +26,7 @@ public class RemoteConfigListener implements OnCompleteListener<Boolean> {
         // On failure a toast shows and the values below are the last activated ones or the
         // defaults.
         if (!task.isSuccessful()) {
-            Toast.makeText(activity, "Fetch failed", 0).show();
+            Toast.makeText(activity, "Fetch failed", Toast.LENGTH_SHORT).show();
         }
         ViewBinders.adsOpen = activity.remoteConfig.getString("cowberry_audiostatusmaker_adsopen");
         ViewBinders.adsBanner = activity.remoteConfig.getString("cowberry_audiostatusmaker_adsbanner");

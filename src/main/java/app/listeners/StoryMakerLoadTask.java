@@ -170,10 +170,13 @@ public final class StoryMakerLoadTask extends AsyncTask {
             View frameView = new ImageView(collageView.getContext());
             frameView.setBackground(new BitmapDrawable(collageView.getResources(), collageView.bitmap));
             // The frame image is added after the photos so it draws over them.
-            collageView.addView(frameView, new RelativeLayout.LayoutParams(-1, -1));
-            new RelativeLayout.LayoutParams(-2, -2).addRule(13);
+            collageView.addView(frameView, new RelativeLayout.LayoutParams(
+                    RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
+            new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,
+                    RelativeLayout.LayoutParams.WRAP_CONTENT).addRule(RelativeLayout.CENTER_IN_PARENT);
             collageView.backgroundView = new LayerView(collageView.getContext());
-            RelativeLayout.LayoutParams backgroundParams = new RelativeLayout.LayoutParams(-1, -1);
+            RelativeLayout.LayoutParams backgroundParams = new RelativeLayout.LayoutParams(
+                    RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
             // The background layer is inserted at index 0 so it draws beneath everything.
             collageView.addView(collageView.backgroundView, 0, backgroundParams);
             collageView.backgroundView.setOnImageClickListener(new ItemActionHandler());
@@ -182,7 +185,7 @@ public final class StoryMakerLoadTask extends AsyncTask {
             }
         }
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(size[0], size[1]);
-        params.addRule(13);
+        params.addRule(RelativeLayout.CENTER_IN_PARENT);
         // Existing views are cleared before adding, so running this again does not stack collages.
         storyMaker.binding.containerLayout.removeAllViews();
         storyMaker.binding.containerLayout.addView(storyMaker.stickerEditor, params);

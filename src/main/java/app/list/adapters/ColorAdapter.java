@@ -75,11 +75,11 @@ public final class ColorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         colorHolder.colorBinding.cardColor.setBackgroundColor(colors.get(position).intValue());
 
         // Both branches set visibility because recycled holders may carry the check from another
-        // row; 0 is VISIBLE, 8 is GONE.
+        // row.
         if (this.selected == position) {
-            colorHolder.colorBinding.checkImage.setVisibility(0);
+            colorHolder.colorBinding.checkImage.setVisibility(View.VISIBLE);
         } else {
-            colorHolder.colorBinding.checkImage.setVisibility(8);
+            colorHolder.colorBinding.checkImage.setVisibility(View.GONE);
         }
 
         colorHolder.itemView.setOnClickListener(new ColorClickListener(this, colorHolder));

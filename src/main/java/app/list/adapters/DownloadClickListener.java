@@ -22,7 +22,7 @@ public final class DownloadClickListener implements View.OnClickListener {
             return;
         }
         if (ProgressDialogHolder.isNetworkAvailable(owner.activity)) {
-            holder.downloadIcon.setVisibility(8);
+            holder.downloadIcon.setVisibility(View.GONE);
             // The progress dialog cannot be cancelled, so it must be dismissed by the completion
             // callback.
             owner.confirmDialog = new Dialog(owner.activity);

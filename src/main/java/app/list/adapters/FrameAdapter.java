@@ -50,7 +50,7 @@ public final class FrameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         FrameHolder frameHolder = (FrameHolder) viewHolder;
         // Hide the frame view and show it again shortly after binding
-        FrameSelectActivity.frameView.setVisibility(8);
+        FrameSelectActivity.frameView.setVisibility(View.GONE);
         new Handler().postDelayed(new ShowViewRunnable(), 100L);
         RequestManager requestManager = Glide.with(this.context);
         RequestBuilder<Drawable> request;

@@ -1,5 +1,6 @@
 package app.list.adapters;
 
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.TextView;
 
@@ -57,8 +58,8 @@ public final class GifDownloadClickListener implements View.OnClickListener {
                 AlertDialog dialog = new AlertDialog.Builder(activity).create();
                 dialog.setMessage("Do you want to download this effect?");
                 dialog.setCancelable(false);
-                dialog.setButton(-1, "Download", new app.listeners.GifDownloadClickListener(activity));
-                dialog.setButton(-2, "Cancel", new ResetBackgroundClickListener(activity));
+                dialog.setButton(DialogInterface.BUTTON_POSITIVE, "Download", new app.listeners.GifDownloadClickListener(activity));
+                dialog.setButton(DialogInterface.BUTTON_NEGATIVE, "Cancel", new ResetBackgroundClickListener(activity));
                 dialog.show();
                 ((TextView) dialog.findViewById(android.R.id.message)).setTextSize(20.0F);
             }

@@ -1,5 +1,6 @@
 package app.list.adapters;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import talvedor.audiostatusmaker.audiostorymaker.Activity.QuoteActivity;
@@ -21,8 +22,8 @@ public final class QuoteSelectionBridge implements QuoteSubAdapter.QuoteSelectio
         QuoteActivity.QuotePickerCallback qp = (QuoteActivity.QuotePickerCallback) owner.listener;
         Intent intent = new Intent();
         intent.putExtra("QUOTE", str);
-        // -1 is the RESULT_OK value; the quote travels under the "QUOTE" extra.
-        qp.activity.setResult(-1, intent);
+        // The quote travels under the "QUOTE" extra.
+        qp.activity.setResult(Activity.RESULT_OK, intent);
         qp.activity.finish();
 
     }

@@ -52,9 +52,9 @@ public final class SelectedImageRemoveClickListener implements View.OnClickListe
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // 8 is View.GONE.
+        // The strip is hidden once no image is left selected.
         if (GalleryActivity.selectedImages.size() == 0) {
-            callback.activity.binding.selectedLayout.setVisibility(8);
+            callback.activity.binding.selectedLayout.setVisibility(View.GONE);
         }
     }
 }
