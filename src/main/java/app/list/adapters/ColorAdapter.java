@@ -41,9 +41,6 @@ public final class ColorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     public ColorAdapter(ArrayList colors, ColorSelectionListener listener) {
-
-        new ArrayList();
-
         // -1 means nothing is selected, so no row shows the check at first.
         this.selected = -1;
         this.colors = colors;

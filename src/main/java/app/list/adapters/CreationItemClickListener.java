@@ -11,11 +11,8 @@ public final class CreationItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CreationAdapter adapter = this.adapter;
-        int i = position;
-        adapter.getClass();
         Intent intent = new Intent(adapter.context, VideoPreviewActivity.class);
-        intent.putExtra("videoPath", adapter.paths.get(i).replace("file://", ""));
+        intent.putExtra("videoPath", adapter.paths.get(position).replace("file://", ""));
         intent.putExtra("isVideoCreation", true);
         adapter.context.startActivity(intent);
     }

@@ -21,13 +21,8 @@ public final class DownloadCallback implements u3.c_2 {
     @Override
     public final void b() {
         // The dialog is dismissed before the save, so the row reload happens after it closes.
-        this.owner.confirmDialog.dismiss();
-        MusicAdapter owner = this.owner;
-        String songName = this.songName;
-        String path = this.file.getPath();
-        int position = this.position;
-        owner.getClass();
-        new SaveSongTask(owner, path, songName, position).execute(new Void[0]);
+        owner.confirmDialog.dismiss();
+        new SaveSongTask(owner, file.getPath(), songName, position).execute(new Void[0]);
     }
 
     public DownloadCallback(MusicAdapter owner, String songName, File file, int position) {

@@ -31,10 +31,8 @@ public final class DownloadClickListener implements View.OnClickListener {
             owner.confirmDialog.setCancelable(false);
             owner.confirmDialog.show();
             owner.titleView = (TextView) owner.confirmDialog.findViewById(R.id.txtProgress);
-            MusicAdapter dlAdapter = owner;
-            int i = position;
-            String dirPath = String.valueOf(dlAdapter.activity.getFilesDir());
-            String songFile = dlAdapter.songFiles.get(i).getSongFile();
+            String dirPath = String.valueOf(owner.activity.getFilesDir());
+            String songFile = owner.songFiles.get(position).getSongFile();
             String[] split = songFile.split("/");
             // The last URL path segment becomes the local file name, for example ".../a/song.mp3"
             // gives "song.mp3".
@@ -44,10 +42,10 @@ public final class DownloadClickListener implements View.OnClickListener {
             a4.a_2 downloadRequest = new a4.a_2(parameters);
             downloadRequest.m = new DownloadStartListener();
             downloadRequest.n = new NoOpDownloadListener();
-            downloadRequest.o = new DownloadCancelListener(dlAdapter);
-            downloadRequest.k = new DownloadProgressListener(dlAdapter);
+            downloadRequest.o = new DownloadCancelListener(owner);
+            downloadRequest.k = new DownloadProgressListener(owner);
             // The returned value is kept so the cancel and error handlers can pass it on.
-            dlAdapter.lastPosition = downloadRequest.d(new DownloadCallback(dlAdapter, songFile, destDirectory, i));
+            owner.lastPosition = downloadRequest.d(new DownloadCallback(owner, songFile, destDirectory, position));
         } else {
             ProgressDialogHolder.showNoInternet(owner.activity);
         }

@@ -12,7 +12,6 @@ public final class EffectClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MusicAdapter owner = this.owner;
         MusicAdapter.MusicAdapterListener listener = owner.listener;
         // The position is captured at bind time, so it must still match the list when the click
         // arrives.

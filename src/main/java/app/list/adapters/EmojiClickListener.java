@@ -24,8 +24,6 @@ public final class EmojiClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        StickerAdapter adapter = this.adapter;
-        int position = this.position;
         StickerAdapter.StickerAdapterListener listener = adapter.listener;
         String path = adapter.stickers.get(position);
         // Works only while the adapter's listener is a StoryMakerActivity.

@@ -60,12 +60,9 @@ public final class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // Only the thumbnail reacts to clicks, not the name label.
         filterHolder.thumbnail.setOnClickListener(new FilterClickListener(this, filterItem, filterHolder));
         filterHolder.nameView.setText(filterItem.name);
-        TextView textView = filterHolder.nameView;
-        int selected = this.selectedPosition;
-        Context context = this.context;
         // The selected row's name is purple and every other row's is white; this runs on every
         // bind, so recycled rows are reset.
-        textView.setTextColor(selected == i ? ContextCompat.getColor(context, R.color.purple) : ContextCompat.getColor(context, R.color.white));
+        filterHolder.nameView.setTextColor(selectedPosition == i ? ContextCompat.getColor(context, R.color.purple) : ContextCompat.getColor(context, R.color.white));
     }
 
     @Override

@@ -2,8 +2,6 @@ package app.list.adapters;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import talvedor.audiostatusmaker.audiostorymaker.Activity.StoryMakerActivity;
 
 import filters.FilterItem;
@@ -15,20 +13,15 @@ public final class FilterClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FilterAdapter filterAdapter = this.adapter;
-        FilterItem filterItem = this.filter;
-        RecyclerView.ViewHolder filterHolder = this.holder;
-        FilterAdapter.FilterSelectListener filterSelectListener = filterAdapter.listener;
-        app.filter.FilterChain effect = filterItem.filter;
-        StoryMakerActivity storyMakerActivity = (StoryMakerActivity) filterSelectListener;
-        storyMakerActivity.filterEffect = effect;
+        StoryMakerActivity storyMakerActivity = (StoryMakerActivity) adapter.listener;
+        storyMakerActivity.filterEffect = filter.filter;
         // The filter is stored on the activity before the task starts, since the task reads it.
         storyMakerActivity.new FilterApplyTask().execute(new Void[0]);
         // The holder's current position is used, not the bound one, so highlighting survives list
         // shifts.
-        filterAdapter.selectedPosition = filterHolder.getAdapterPosition();
+        adapter.selectedPosition = holder.getAdapterPosition();
         // A full refresh recolors both the old and the new selected name.
-        filterAdapter.notifyDataSetChanged();
+        adapter.notifyDataSetChanged();
     }
 
     public FilterClickListener(FilterAdapter adapter, FilterItem filter, FilterAdapter.FilterHolder holder) {

@@ -9,12 +9,10 @@ public final class FontClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FontAdapter fontAdapter = this.adapter;
-        int i = this.position;
         // Font files are read from the "fonts/" asset folder by the name at this position.
-        fontAdapter.listener.onFontSelected(Typeface.createFromAsset(fontAdapter.context.getApplicationContext().getAssets(), "fonts/" + fontAdapter.fontNames[i]));
+        adapter.listener.onFontSelected(Typeface.createFromAsset(adapter.context.getApplicationContext().getAssets(), "fonts/" + adapter.fontNames[position]));
         // Refreshes all rows after the font is handed over.
-        fontAdapter.notifyDataSetChanged();
+        adapter.notifyDataSetChanged();
     }
 
     public FontClickListener(FontAdapter adapter, int position) {

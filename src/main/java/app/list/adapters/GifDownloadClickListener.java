@@ -31,8 +31,6 @@ public final class GifDownloadClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        GifAdapter adapter = this.adapter;
-        int position = this.position;
         GifAdapter.GifAdapterListener listener = adapter.listener;
         String background = adapter.gifs.get(position).getBackground();
         // The listener is cast to StoryMakerActivity, so any other GifAdapterListener fails here

@@ -27,14 +27,12 @@ public final class LoadListTask extends AsyncTask<Void, Void, List> {
 
     @Override
     public void onPostExecute(List list) {
-        List list2 = list;
-        super.onPostExecute(list2);
+        super.onPostExecute(list);
         // The result is written into slot 0 of the shared array and also replaces the adapter's
         // song list.
-        this.lists[0] = list2;
-        MusicAdapter musicAdapter = this.owner;
-        musicAdapter.songs = list2;
+        this.lists[0] = list;
+        owner.songs = list;
         // Only the row at the given position is notified, though the whole list was replaced.
-        musicAdapter.notifyItemChanged(this.position);
+        owner.notifyItemChanged(this.position);
     }
 }

@@ -28,11 +28,9 @@ public final class LoadSongTask extends AsyncTask<Void, Void, SongItem> {
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             owner.mediaPlayer.stop();
             owner.mediaPlayer.release();
-            MusicAdapter musicAdapter = owner;
-            musicAdapter.mediaPlayer = null;
-            int i = musicAdapter.selectedPosition;
+            owner.mediaPlayer = null;
             // The previously selected row is refreshed so it no longer shows as playing.
-            musicAdapter.notifyItemChanged(i);
+            owner.notifyItemChanged(owner.selectedPosition);
         }
         ((MusicActivity) owner.listener).selectSong(songItem, null, false);
         // Set after the hand-off; while true, new download clicks are ignored.

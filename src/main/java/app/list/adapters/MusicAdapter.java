@@ -64,7 +64,6 @@ public final class MusicAdapter extends RecyclerView.Adapter {
      * every read on localSongs.
      */
     public MusicAdapter(Activity musicActivity, ArrayList<LocalSong> music, MusicAdapterListener listener) {
-        new ArrayList<>();
         this.activity = musicActivity;
         this.listener = listener;
         this.localSongs = music;

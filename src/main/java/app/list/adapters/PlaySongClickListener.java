@@ -10,17 +10,13 @@ public final class PlaySongClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Playback starts only for songs already saved in the list.
         if (owner.isSongInList(songName)) {
-            owner.getClass();
             // Refreshes all rows before the lookup runs in the background.
             owner.notifyDataSetChanged();
-            MusicAdapter musicAdapter = owner;
-            String name = songName;
-            musicAdapter.getClass();
-            new LoadSongTask(musicAdapter, name).execute(new Void[0]);
+            new LoadSongTask(owner, songName).execute(new Void[0]);
         }
     }
 
-    public PlaySongClickListener(int i, MusicAdapter owner, String songName) {
+    public PlaySongClickListener(int position, MusicAdapter owner, String songName) {
         this.owner = owner;
         this.songName = songName;
     }

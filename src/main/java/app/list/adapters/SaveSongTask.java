@@ -29,12 +29,9 @@ public final class SaveSongTask extends AsyncTask<Void, Void, Void> {
     @Override
     public final void onPostExecute(Void result) {
         super.onPostExecute(result);
-        MusicAdapter owner = this.owner;
-        int i = index;
-        owner.getClass();
         // The reload starts from a fresh empty list and keeps the index of the downloaded row.
         List[] lists = {new ArrayList()};
-        new LoadListTask(owner, lists, i).execute(new Void[0]);
+        new LoadListTask(owner, lists, index).execute(new Void[0]);
     }
 
     public SaveSongTask(MusicAdapter owner, String path, String name, int index) {

@@ -24,10 +24,9 @@ public final class SelectedImageRemoveClickListener implements View.OnClickListe
 
     @Override
     public final void onClick(View view) {
-        SelectedImageAdapter selectedImageAdapter = adapter;
-        SelectedImageAdapter.SelectedImageListener listener = selectedImageAdapter.listener;
+        SelectedImageAdapter.SelectedImageListener listener = adapter.listener;
         // The path is read at the holder's current adapter position at tap time.
-        String path = selectedImageAdapter.paths.get(holder.getAdapterPosition());
+        String path = adapter.paths.get(holder.getAdapterPosition());
         GalleryItemCallback callback = (GalleryItemCallback) listener;
         // remove(Object) drops only the first equal entry, so duplicates of a path stay selected.
         GalleryActivity.selectedImages.remove(path);

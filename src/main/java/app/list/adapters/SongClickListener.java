@@ -12,7 +12,6 @@ public final class SongClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MusicAdapter owner = this.owner;
         MusicAdapter.MusicAdapterListener listener = owner.listener;
         // The song is taken from the saved-songs list, unlike the effect listener, which reads
         // local songs.

@@ -23,8 +23,6 @@ public final class StickerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        EmojiAdapter adapter = this.adapter;
-        int position = this.position;
         EmojiAdapter.EmojiAdapterListener listener = adapter.listener;
         String path = adapter.images.get(position);
         // Works only while the adapter's listener is a StoryMakerActivity.

@@ -9,6 +9,7 @@ import android.os.Environment;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -74,9 +75,8 @@ public final class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     public VideoListAdapter(Context context, List list) {
-        BroadcastReceiver broadcastReceiver = this.receiver;
         IntentFilter intentFilter = new IntentFilter("updateProgressVideo");
-        LocalBroadcastManager.getInstance(context).registerReceiver(broadcastReceiver, intentFilter);
+        LocalBroadcastManager.getInstance(context).registerReceiver(this.receiver, intentFilter);
         this.context = context;
         this.videos = list;
         // Marks registration so onDetachedFromRecyclerView() knows there is a receiver to release.
@@ -117,7 +117,7 @@ public final class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.video_item, viewGroup, false);
         // Tracks which child view is missing for the error message
         int missingId = R.id.btn_open_video;
@@ -152,9 +152,8 @@ public final class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public final void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         // Unregisters from the local broadcast manager it was registered with.
         if (this.registered) {
-            BroadcastReceiver broadcastReceiver = this.receiver;
-            if (broadcastReceiver != null) {
-                LocalBroadcastManager.getInstance(this.context).unregisterReceiver(broadcastReceiver);
+            if (this.receiver != null) {
+                LocalBroadcastManager.getInstance(this.context).unregisterReceiver(this.receiver);
             }
         }
     }
@@ -166,17 +165,11 @@ public final class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public void deleteFile(File file) {
         if (file.exists()) {
             if (file.delete()) {
-                StringBuilder sb = new StringBuilder();
-                sb.append("file Deleted :");
-                sb.append(file);
-                Log.e("-->", sb.toString());
+                Log.e("-->", "file Deleted :" + file);
                 MediaScannerConnection.scanFile(this.context, new String[]{Environment.getExternalStorageDirectory().toString()}, null, null);
                 return;
             }
-            StringBuilder sb2 = new StringBuilder();
-            sb2.append("file not Deleted :");
-            sb2.append(file);
-            Log.e("-->", sb2.toString());
+            Log.e("-->", "file not Deleted :" + file);
         }
     }
 }

@@ -14,7 +14,7 @@ import java.io.File;
 /**
  * Shares the video of the tapped row.
  */
-public final class VideoShareClickListener implements android.view.View.OnClickListener {
+public final class VideoShareClickListener implements View.OnClickListener {
     public final VideoListAdapter adapter;
     public final VideoListAdapter.VideoHolder holder;
 
@@ -30,8 +30,6 @@ public final class VideoShareClickListener implements android.view.View.OnClickL
         // The authority string must match the FileProvider declared for this package, or the
         // content URI cannot be built.
         Uri photoURI = FileProvider.getUriForFile(context, "talvedor.audiostatusmaker.audiostorymaker.provider", filePath);
-        VideoListAdapter videoListAdapter = adapter;
-        videoListAdapter.getClass();
         Intent intent = new Intent();
         intent.setAction("android.intent.action.SEND");
         intent.setType("video/*");
@@ -39,9 +37,9 @@ public final class VideoShareClickListener implements android.view.View.OnClickL
         // name.
         intent.putExtra(
                 "android.intent.extra.TEXT",
-                videoListAdapter.context.getResources().getString(R.string.app_name) + " Create By Example Studio :  Download Now From Play Store :  " + "https://play.google.com/store/apps/details?id=" + videoListAdapter.context.getPackageName());
+                context.getResources().getString(R.string.app_name) + " Create By Example Studio :  Download Now From Play Store :  " + "https://play.google.com/store/apps/details?id=" + context.getPackageName());
         intent.putExtra("android.intent.extra.STREAM", photoURI);
         // A chooser is always shown rather than sending straight to a default app.
-        videoListAdapter.context.startActivity(Intent.createChooser(intent, "Share"));
+        context.startActivity(Intent.createChooser(intent, "Share"));
     }
 }
