@@ -19,7 +19,6 @@ public class ClearFolderConfirmListener implements DialogInterface.OnClickListen
     }
 
     public void onClick(DialogInterface dialogInterface, int which) {
-        StoryMakerActivity activity = this.activity;
         MediaPlayer mediaPlayer = activity.mediaPlayer;
         // Stop and release only run while playing; a paused player is left as is.
         if (mediaPlayer.isPlaying()) {
@@ -35,7 +34,7 @@ public class ClearFolderConfirmListener implements DialogInterface.OnClickListen
         if (!file.exists()) {
             file.mkdirs();
         }
-        File file2 = new File(file, new StringBuilder(selectedFolder).append(File.separator).toString());
+        File file2 = new File(file, selectedFolder + File.separator);
         if (!file2.exists()) {
             file2.mkdirs();
         }

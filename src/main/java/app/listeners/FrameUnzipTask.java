@@ -11,7 +11,6 @@ import app.frame.SubFrameImage;
 import zip.ZipArchive;
 
 import java.io.File;
-import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -59,21 +58,11 @@ public final class FrameUnzipTask extends AsyncTask {
         String zipFile = (String) result;
         super.onPostExecute(zipFile);
         File file = new File(zipFile);
-        PrintStream printStream;
-        StringBuilder stringBuilder;
         if (file.exists()) {
             if (file.delete()) {
-                printStream = System.out;
-                stringBuilder = new StringBuilder();
-                stringBuilder.append("file Deleted :");
-                stringBuilder.append(zipFile);
-                printStream.println(stringBuilder.toString());
+                System.out.println("file Deleted :" + zipFile);
             } else {
-                printStream = System.out;
-                stringBuilder = new StringBuilder();
-                stringBuilder.append("file not Deleted :");
-                stringBuilder.append(zipFile);
-                printStream.println(stringBuilder.toString());
+                System.out.println("file not Deleted :" + zipFile);
             }
         }
         if (zipPath == null) {
@@ -81,8 +70,7 @@ public final class FrameUnzipTask extends AsyncTask {
             Toast.makeText(activity, R.string.frame_download_failed, Toast.LENGTH_SHORT).show();
             return;
         }
-        List<String> filesPath = new ArrayList();
-        filesPath = listFiles(new File(zipPath));
+        List<String> filesPath = listFiles(new File(zipPath));
         FrameModel frameObject = new FrameModel();
         frameObject.frameId = frame.getId();
         frameObject.frameType = frame.getType();
@@ -109,7 +97,6 @@ public final class FrameUnzipTask extends AsyncTask {
         List<String> filePaths = new ArrayList();
         if (files != null && files.length != 0) {
             Arrays.sort(files, new FileNameComparator());
-            filePaths = new ArrayList();
             for (File file : files) {
                 filePaths.add(file.getPath());
             }

@@ -2,7 +2,6 @@ package app.listeners;
 
 import talvedor.audiostatusmaker.audiostorymaker.Activity.MusicActivity;
 
-import java.util.ArrayList;
 
 // Starts loading the music list in the background
 public class LoadMusicRunnable implements Runnable {
@@ -15,8 +14,6 @@ public class LoadMusicRunnable implements Runnable {
 
     @Override
     public void run() {
-        // The new list is created and then dropped.
-        new ArrayList<>();
         // Starts the load; the result is handled in LoadMusicTask.onPostExecute.
         new LoadMusicTask(activity).execute();
     }

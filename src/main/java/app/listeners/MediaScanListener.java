@@ -25,8 +25,8 @@ public class MediaScanListener implements MediaScannerConnection.OnScanCompleted
         this.activity = activity;
     }
 
-    public void onScanCompleted(String str, Uri uri) {
-        File file = new File(str);
+    public void onScanCompleted(String path, Uri uri) {
+        File file = new File(path);
         String absolutePath = file.getAbsolutePath();
         ContentResolver contentResolver = activity.getContentResolver();
         Uri contentUri = MediaStore.Files.getContentUri("external");
@@ -42,14 +42,13 @@ public class MediaScanListener implements MediaScannerConnection.OnScanCompleted
         }
         Uri videoUri = ContentUris.withAppendedId(MediaStore.Video.Media.getContentUri("external"), id);
         try {
-            final VideoPreviewActivity videoPreviewActivity = activity;
             ArrayList<Uri> uris = new ArrayList<>();
             Collections.addAll(uris, videoUri);
             // The system asks the user to confirm before deleting.
-            PendingIntent deleteRequest = MediaStore.createDeleteRequest(videoPreviewActivity.getContentResolver(), uris);
+            PendingIntent deleteRequest = MediaStore.createDeleteRequest(activity.getContentResolver(), uris);
             try {
                 // 503 is the request code the activity gets back with the result.
-                videoPreviewActivity.startIntentSenderForResult(deleteRequest.getIntentSender(), 503, null, 0, 0, 0, null);
+                activity.startIntentSenderForResult(deleteRequest.getIntentSender(), 503, null, 0, 0, 0, null);
             } catch (IntentSender.SendIntentException e) {
                 throw new RuntimeException(e);
             }

@@ -41,16 +41,15 @@ public class RemoteConfigListener implements OnCompleteListener<Boolean> {
                 && !ViewBinders.adsInterstitial.contentEquals("")
                 && !ViewBinders.adsNative.contentEquals("")) {
 
-            SplashActivity splashActivity = activity;
             // An ad loaded within the last four hours is reused
-            boolean fetchOldStatus = splashActivity.adsHelper != null
+            boolean fetchOldStatus = activity.adsHelper != null
                     && (new Date().getTime() - activity.lastFetchTime < 14400000L);
             if (!fetchOldStatus) {
                 // The callback is stored on the activity so the loaded ad reaches it.
-                splashActivity.helper = new AdLoadCallback(splashActivity);
-                OpenAd.load(splashActivity, ViewBinders.adsOpen,
+                activity.helper = new AdLoadCallback(activity);
+                OpenAd.load(activity, ViewBinders.adsOpen,
                         new RequestOptions(new RequestOptions.Builder()),
-                        splashActivity.helper);
+                        activity.helper);
             }
         }
         // After 10 seconds the main page opens, with the ad shown first if one was loaded.

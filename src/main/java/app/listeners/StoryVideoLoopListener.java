@@ -15,7 +15,6 @@ public class StoryVideoLoopListener implements MediaPlayer.OnCompletionListener 
 
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
-        StoryMakerActivity activity = this.activity;
         // Looping is set after the first completion, so later plays repeat without this callback.
         activity.mediaPlayer.setLooping(true);
         activity.mediaPlayer.start();

@@ -47,12 +47,9 @@ public final class QuoteCategoryAdapter extends RecyclerView.Adapter<RecyclerVie
     }
 
 
-    public QuoteCategoryAdapter(Context context, ArrayList arrayList, QuoteActivity.QuotePickerCallback quotePickerCallback) {
-
-        new ArrayList();
-
+    public QuoteCategoryAdapter(Context context, ArrayList categories, QuoteActivity.QuotePickerCallback quotePickerCallback) {
         this.context = context;
-        this.categories = arrayList;
+        this.categories = categories;
         this.listener = quotePickerCallback;
     }
 
@@ -60,13 +57,11 @@ public final class QuoteCategoryAdapter extends RecyclerView.Adapter<RecyclerVie
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         CategoryHolder categoryHolder = (CategoryHolder) viewHolder;
 
-        Context context2 = this.context;
         // The helper is created and the database opened on the first bind, on the main thread;
         // later binds reuse it.
         if (this.dbHelper == null) {
-            QuoteDatabaseHelper quoteDatabaseHelper = new QuoteDatabaseHelper(context2);
-            this.dbHelper = quoteDatabaseHelper;
-            quoteDatabaseHelper.createDatabase();
+            this.dbHelper = new QuoteDatabaseHelper(this.context);
+            this.dbHelper.createDatabase();
             this.dbHelper.openDatabase();
             this.dbHelper.getReadableDatabase();
         }
@@ -74,13 +69,11 @@ public final class QuoteCategoryAdapter extends RecyclerView.Adapter<RecyclerVie
         categoryHolder.categoryBinding.quoteHeader.setText(this.categories.get(position));
 
         RecyclerView recyclerView = categoryHolder.categoryBinding.rvSubQuote;
-        Context context3 = this.context;
-        QuoteDatabaseHelper quoteDatabaseHelper2 = this.dbHelper;
         // Uses the holder's current adapter position, which can differ from the bind position
         // while items move.
-        int categoryId = quoteDatabaseHelper2.getCategories().get(categoryHolder.getAdapterPosition()).getCategoryId();
-        ArrayList arrayList = new ArrayList();
-        SQLiteDatabase writableDatabase = quoteDatabaseHelper2.getWritableDatabase();
+        int categoryId = this.dbHelper.getCategories().get(categoryHolder.getAdapterPosition()).getCategoryId();
+        ArrayList quoteList = new ArrayList();
+        SQLiteDatabase writableDatabase = this.dbHelper.getWritableDatabase();
         // The id is passed as a bound argument, not concatenated into the SQL.
         Cursor cursor = writableDatabase.rawQuery("SELECT * FROM quotes WHERE quote_categoryid = ?", new String[]{String.valueOf(categoryId)});
         if (cursor.moveToFirst()) {
@@ -91,13 +84,12 @@ public final class QuoteCategoryAdapter extends RecyclerView.Adapter<RecyclerVie
                 quotes.setQuoteId(Integer.parseInt(cursor.getString(0)));
                 quotes.setQuoteName(cursor.getString(1));
                 quotes.setCategoryId(Integer.parseInt(cursor.getString(2)));
-                arrayList.add(quotes);
+                quoteList.add(quotes);
             } while (cursor.moveToNext());
         }
         // The cursor is closed after reading; an exception while reading would skip this.
         cursor.close();
-        QuoteSelectionBridge qb = new QuoteSelectionBridge(this);
-        recyclerView.setAdapter(new QuoteSubAdapter(context3, arrayList, qb));
+        recyclerView.setAdapter(new QuoteSubAdapter(this.context, quoteList, new QuoteSelectionBridge(this)));
     }
 
     @Override
