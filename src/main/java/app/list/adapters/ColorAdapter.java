@@ -28,7 +28,7 @@ public final class ColorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public int selected;
 
     public interface ColorSelectionListener {
-        void onColorSelected(int i);
+        void onColorSelected(int color);
     }
 
     public final class ColorHolder extends RecyclerView.ViewHolder {

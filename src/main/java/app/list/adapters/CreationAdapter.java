@@ -39,28 +39,28 @@ public final class CreationAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         CreationHolder creationHolder = (CreationHolder) viewHolder;
         // Thumbnails fall back to the placeholder image while loading or on failure.
-        Glide.with(this.context).load(this.paths.get(i)).placeholder(R.drawable.thumbimage).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).into(creationHolder.binding.imgThumb);
+        Glide.with(this.context).load(this.paths.get(position)).placeholder(R.drawable.thumbimage).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).into(creationHolder.binding.imgThumb);
         // The click listener captures the bound position; it is re-attached on every bind.
-        creationHolder.itemView.setOnClickListener(new CreationItemClickListener(this, i));
+        creationHolder.itemView.setOnClickListener(new CreationItemClickListener(this, position));
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int viewType) {
-        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_creation, recyclerView, false);
-        int i = R.id.imgPlay;
-        ImageView imageView = (ImageView) ViewBinders.findChildViewById(inflate, R.id.imgPlay);
-        if (imageView != null) {
-            i = R.id.imgThumb;
-            ImageView imageView2 = (ImageView) ViewBinders.findChildViewById(inflate, R.id.imgThumb);
-            if (imageView2 != null) {
-                return new CreationHolder(new ItemCreationBinding((CardView) inflate, imageView, imageView2));
+        View itemView = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_creation, recyclerView, false);
+        int missingId = R.id.imgPlay;
+        ImageView playImage = (ImageView) ViewBinders.findChildViewById(itemView, R.id.imgPlay);
+        if (playImage != null) {
+            missingId = R.id.imgThumb;
+            ImageView thumbImage = (ImageView) ViewBinders.findChildViewById(itemView, R.id.imgThumb);
+            if (thumbImage != null) {
+                return new CreationHolder(new ItemCreationBinding((CardView) itemView, playImage, thumbImage));
             }
         }
         // Both image views are required; the error names whichever ID was missing.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(missingId)));
     }
 
     public CreationAdapter(Context context, ArrayList paths) {

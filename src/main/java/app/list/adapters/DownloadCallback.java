@@ -4,7 +4,7 @@ import java.io.File;
 
 public final class DownloadCallback implements u3.c_2 {
     public final MusicAdapter owner;
-    public final String songName;
+    public final String songFile;
     public final File file;
     public final int position;
 
@@ -22,12 +22,12 @@ public final class DownloadCallback implements u3.c_2 {
     public final void b() {
         // The dialog is dismissed before the save, so the row reload happens after it closes.
         owner.confirmDialog.dismiss();
-        new SaveSongTask(owner, file.getPath(), songName, position).execute(new Void[0]);
+        new SaveSongTask(owner, file.getPath(), songFile, position).execute(new Void[0]);
     }
 
-    public DownloadCallback(MusicAdapter owner, String songName, File file, int position) {
+    public DownloadCallback(MusicAdapter owner, String songFile, File file, int position) {
         this.owner = owner;
-        this.songName = songName;
+        this.songFile = songFile;
         this.file = file;
         this.position = position;
     }

@@ -37,7 +37,7 @@ public final class DownloadClickListener implements View.OnClickListener {
             // The last URL path segment becomes the local file name, for example ".../a/song.mp3"
             // gives "song.mp3".
             String name = split[split.length - 1];
-            File destDirectory = new File(dirPath + File.separator + name);
+            File destFile = new File(dirPath + File.separator + name);
             a4.e_2 parameters = new a4.e_2(songFile, dirPath, name);
             a4.a_2 downloadRequest = new a4.a_2(parameters);
             downloadRequest.m = new DownloadStartListener();
@@ -45,7 +45,7 @@ public final class DownloadClickListener implements View.OnClickListener {
             downloadRequest.o = new DownloadCancelListener(owner);
             downloadRequest.k = new DownloadProgressListener(owner);
             // The returned value is kept so the cancel and error handlers can pass it on.
-            owner.lastPosition = downloadRequest.d(new DownloadCallback(owner, songFile, destDirectory, position));
+            owner.lastPosition = downloadRequest.d(new DownloadCallback(owner, songFile, destFile, position));
         } else {
             ProgressDialogHolder.showNoInternet(owner.activity);
         }

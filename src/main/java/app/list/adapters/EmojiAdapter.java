@@ -40,8 +40,8 @@ public final class EmojiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder1, int position) {
-        EmojiViewHolder holder = (EmojiViewHolder) holder1;
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        EmojiViewHolder holder = (EmojiViewHolder) viewHolder;
         DisplayMetrics displaymetrics = new DisplayMetrics();
         ((Activity) context).getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
         // Sizes a square cell for about six per row, e.g. 1080 px gives 1080/6 - 16 = 164 px.

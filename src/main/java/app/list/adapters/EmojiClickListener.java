@@ -17,9 +17,9 @@ public final class EmojiClickListener implements View.OnClickListener {
     public final StickerAdapter adapter;
     public final int position;
 
-    public EmojiClickListener(StickerAdapter adapter, int i) {
+    public EmojiClickListener(StickerAdapter adapter, int position) {
         this.adapter = adapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

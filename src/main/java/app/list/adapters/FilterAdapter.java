@@ -50,9 +50,9 @@ public final class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         FilterHolder filterHolder = (FilterHolder) viewHolder;
-        FilterItem filterItem = this.filters.get(i);
+        FilterItem filterItem = this.filters.get(position);
         RequestManager requestManager = Glide.with(this.context);
         // Thumbnails are loaded through Glide with the same cache strategy as the other lists.
         RequestBuilder<Drawable> request = requestManager.asDrawable().load(filterItem.thumbnail).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL));
@@ -62,7 +62,7 @@ public final class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         filterHolder.nameView.setText(filterItem.name);
         // The selected row's name is purple and every other row's is white; this runs on every
         // bind, so recycled rows are reset.
-        filterHolder.nameView.setTextColor(selectedPosition == i ? ContextCompat.getColor(context, R.color.purple) : ContextCompat.getColor(context, R.color.white));
+        filterHolder.nameView.setTextColor(selectedPosition == position ? ContextCompat.getColor(context, R.color.purple) : ContextCompat.getColor(context, R.color.white));
     }
 
     @Override

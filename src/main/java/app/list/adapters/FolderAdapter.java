@@ -57,8 +57,8 @@ public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder1, int position) {
-        FolderViewHolder holder = (FolderViewHolder) holder1;
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        FolderViewHolder holder = (FolderViewHolder) viewHolder;
         Glide.with(context)
                 .load(Uri.fromFile(new File(folders.get(position).coverPath)))
                 .placeholder(R.drawable.ic_selection_square).centerCrop()
@@ -82,9 +82,9 @@ public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         public FolderItemBinding binding;
 
 
-        public FolderViewHolder(FolderItemBinding mBinding) {
-            super(mBinding.root);
-            binding = mBinding;
+        public FolderViewHolder(FolderItemBinding binding) {
+            super(binding.root);
+            this.binding = binding;
         }
     }
 }

@@ -37,7 +37,7 @@ public final class FontAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         FontHolder fontHolder = (FontHolder) viewHolder;
         DisplayMetrics displayMetrics = new DisplayMetrics();
         ((Activity) this.context).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
@@ -47,11 +47,11 @@ public final class FontAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         layoutParams.width = displayMetrics.widthPixels / 4;
         layoutParams.width -= 16;
         try {
-            fontHolder.label.setTypeface(Typeface.createFromAsset(this.context.getApplicationContext().getAssets(), "fonts/" + this.fontNames[i]));
+            fontHolder.label.setTypeface(Typeface.createFromAsset(this.context.getApplicationContext().getAssets(), "fonts/" + this.fontNames[position]));
         } catch (Exception e) {
             e.toString();
         }
-        fontHolder.itemView.setOnClickListener(new FontClickListener(this, i));
+        fontHolder.itemView.setOnClickListener(new FontClickListener(this, position));
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class FrameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public FrameSelectListener listener;
 
     public interface FrameSelectListener {
-        void onFrameSelected(int i);
+        void onFrameSelected(int position);
     }
 
     public static final class FrameHolder extends RecyclerView.ViewHolder {
@@ -47,7 +47,7 @@ public final class FrameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         FrameHolder frameHolder = (FrameHolder) viewHolder;
         // Hide the frame view and show it again shortly after binding
         FrameSelectActivity.frameView.setVisibility(View.GONE);

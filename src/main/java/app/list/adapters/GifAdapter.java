@@ -42,8 +42,8 @@ public final class GifAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder1, int position) {
-        GifViewHolder holder = (GifViewHolder) holder1;
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        GifViewHolder holder = (GifViewHolder) viewHolder;
         // The last URL segment is the local file name, the same rule GifDownloadClickListener uses
         // when it stores the download.
         String[] splittedText = gifs.get(position).getBackground().split("/");

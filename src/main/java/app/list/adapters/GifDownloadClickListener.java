@@ -24,9 +24,9 @@ public final class GifDownloadClickListener implements View.OnClickListener {
     public final GifAdapter adapter;
     public final int position;
 
-    public GifDownloadClickListener(GifAdapter adapter, int i) {
+    public GifDownloadClickListener(GifAdapter adapter, int position) {
         this.adapter = adapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

@@ -57,8 +57,8 @@ public final class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder1, int position) {
-        ImageViewHolder holder = (ImageViewHolder) holder1;
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        ImageViewHolder holder = (ImageViewHolder) viewHolder;
         holder.binding.check.setVisibility(GalleryActivity.selectedImages.contains(paths.get(position)) ? View.VISIBLE : View.GONE);
         Glide.with(context)
                 .load(Uri.fromFile(new File(paths.get(position))))
@@ -81,9 +81,9 @@ public final class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         public ImageItemBinding binding;
 
-        public ImageViewHolder(ImageItemBinding binding1) {
-            super(binding1.root);
-            binding = binding1;
+        public ImageViewHolder(ImageItemBinding binding) {
+            super(binding.root);
+            this.binding = binding;
         }
     }
 }

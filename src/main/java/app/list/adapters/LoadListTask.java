@@ -21,7 +21,7 @@ public final class LoadListTask extends AsyncTask<Void, Void, List> {
     }
 
     @Override
-    public List doInBackground(Void[] voidArr) {
+    public List doInBackground(Void[] params) {
         return AppDatabaseHolder.getInstance(owner.activity).database.musicDao().getAll();
     }
 

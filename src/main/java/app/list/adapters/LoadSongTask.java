@@ -12,11 +12,11 @@ import entity.SongItem;
 // Looks up a saved song, stops the current playback and hands the song to the activity
 public final class LoadSongTask extends AsyncTask<Void, Void, SongItem> {
     public final MusicAdapter owner;
-    public final String songName;
+    public final String songFile;
 
     @Override
     public final SongItem doInBackground(Void[] params) {
-        return AppDatabaseHolder.getInstance(owner.activity).database.musicDao().findBySongFile(this.songName);
+        return AppDatabaseHolder.getInstance(owner.activity).database.musicDao().findBySongFile(this.songFile);
     }
 
     @Override
@@ -37,8 +37,8 @@ public final class LoadSongTask extends AsyncTask<Void, Void, SongItem> {
         owner.playing = true;
     }
 
-    public LoadSongTask(MusicAdapter owner, String songName) {
+    public LoadSongTask(MusicAdapter owner, String songFile) {
         this.owner = owner;
-        this.songName = songName;
+        this.songFile = songFile;
     }
 }

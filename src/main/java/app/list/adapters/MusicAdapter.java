@@ -46,10 +46,10 @@ public final class MusicAdapter extends RecyclerView.Adapter {
      * The first field writes are overwritten by useSongFiles = true, so this constructor always
      * shows songFiles and keeps songs only for isSongInList.
      */
-    public MusicAdapter(MusicActivity musicActivity, List songFileList, List songsList, MusicActivity l) {
+    public MusicAdapter(MusicActivity musicActivity, List songFileList, List songsList, MusicActivity listener) {
         this.localSongs = new ArrayList<>();
         this.activity = musicActivity;
-        this.listener = l;
+        this.listener = listener;
         this.songs = songsList;
         this.useSongFiles = false;
         this.selectedPosition = -1;
@@ -75,11 +75,11 @@ public final class MusicAdapter extends RecyclerView.Adapter {
     /**
      * This form leaves songFiles null and both flags false, so only songs is read.
      */
-    public MusicAdapter(MusicActivity musicActivity, List list, MusicActivity l) {
+    public MusicAdapter(MusicActivity musicActivity, List songsList, MusicActivity listener) {
         this.localSongs = new ArrayList<>();
         this.activity = musicActivity;
-        this.listener = l;
-        this.songs = list;
+        this.listener = listener;
+        this.songs = songsList;
         this.useSongFiles = false;
         this.selectedPosition = -1;
         this.useLocalSongs = false;
@@ -91,8 +91,8 @@ public final class MusicAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder1, int position) {
-        MusicViewHolder holder = (MusicViewHolder) holder1;
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        MusicViewHolder holder = (MusicViewHolder) viewHolder;
         // A no-op click is set first so a recycled row never keeps the previous item's listener;
         // every branch below replaces it.
         holder.itemView.setOnClickListener(new NoOpClickListener());

@@ -10,9 +10,9 @@ public final class QuoteClickListener implements View.OnClickListener {
     public final QuoteSubAdapter adapter;
     public final int position;
 
-    public QuoteClickListener(QuoteSubAdapter adapter, int i) {
+    public QuoteClickListener(QuoteSubAdapter adapter, int position) {
         this.adapter = adapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

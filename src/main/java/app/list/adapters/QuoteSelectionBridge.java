@@ -16,15 +16,15 @@ public final class QuoteSelectionBridge implements QuoteSubAdapter.QuoteSelectio
     }
 
     @Override
-    public void onQuoteSelected(String str) {
+    public void onQuoteSelected(String quote) {
 
         // The owner's listener must be a QuotePickerCallback, or this cast throws.
-        QuoteActivity.QuotePickerCallback qp = (QuoteActivity.QuotePickerCallback) owner.listener;
+        QuoteActivity.QuotePickerCallback callback = (QuoteActivity.QuotePickerCallback) owner.listener;
         Intent intent = new Intent();
-        intent.putExtra("QUOTE", str);
+        intent.putExtra("QUOTE", quote);
         // The quote travels under the "QUOTE" extra.
-        qp.activity.setResult(Activity.RESULT_OK, intent);
-        qp.activity.finish();
+        callback.activity.setResult(Activity.RESULT_OK, intent);
+        callback.activity.finish();
 
     }
 }

@@ -40,15 +40,15 @@ public final class QuoteSubAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     public interface QuoteSelectionListener {
-        void onQuoteSelected(String str);
+        void onQuoteSelected(String quote);
     }
 
     /**
      * The bridge is stored as the selection listener; the list is kept by reference, not copied.
      */
-    public QuoteSubAdapter(Context context, ArrayList arrayList, QuoteSelectionBridge quoteSelectionBridge) {
+    public QuoteSubAdapter(Context context, ArrayList quotes, QuoteSelectionBridge quoteSelectionBridge) {
         this.context = context;
-        this.quotes = arrayList;
+        this.quotes = quotes;
         this.listener = quoteSelectionBridge;
     }
 

@@ -13,14 +13,14 @@ import java.util.List;
 public final class SaveSongTask extends AsyncTask<Void, Void, Void> {
     public final MusicAdapter owner;
     public final String path;
-    public final String name;
+    public final String songFile;
     public final int index;
 
     @Override
     public final Void doInBackground(Void[] params) {
         SongItem songItem = new SongItem();
         songItem.path = this.path;
-        songItem.songFile = this.name;
+        songItem.songFile = this.songFile;
         // Runs off the main thread; the song list is reloaded only after the insert finishes.
         AppDatabaseHolder.getInstance(owner.activity).database.musicDao().insert(songItem);
         return null;
@@ -34,10 +34,10 @@ public final class SaveSongTask extends AsyncTask<Void, Void, Void> {
         new LoadListTask(owner, lists, index).execute(new Void[0]);
     }
 
-    public SaveSongTask(MusicAdapter owner, String path, String name, int index) {
+    public SaveSongTask(MusicAdapter owner, String path, String songFile, int index) {
         this.owner = owner;
         this.path = path;
-        this.name = name;
+        this.songFile = songFile;
         this.index = index;
     }
 }

@@ -9,6 +9,8 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+
 import talvedor.audiostatusmaker.audiostorymaker.Activity.GalleryActivity;
 import talvedor.audiostatusmaker.audiostorymaker.R;
 
@@ -22,12 +24,12 @@ import java.util.List;
 /**
  * Shows thumbnails of selected image paths, each with a remove button.
  */
-public final class SelectedImageAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public final class SelectedImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Context context;
     public List<String> paths;
     public SelectedImageListener listener;
 
-    public final class SelectedImageHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
+    public final class SelectedImageHolder extends RecyclerView.ViewHolder {
         public SelectedImageBinding imageBinding;
 
         public SelectedImageHolder(SelectedImageBinding imageBinding) {
@@ -40,23 +42,23 @@ public final class SelectedImageAdapter extends androidx.recyclerview.widget.Rec
     /**
      * Keeps the list by reference, so removals from the gallery's list show after a refresh.
      */
-    public SelectedImageAdapter(GalleryActivity galleryActivity, ArrayList arrayList, GalleryItemCallback galleryItemCallback) {
+    public SelectedImageAdapter(GalleryActivity galleryActivity, ArrayList paths, GalleryItemCallback galleryItemCallback) {
         this.context = galleryActivity;
-        this.paths = arrayList;
+        this.paths = paths;
         this.listener = galleryItemCallback;
     }
 
     @Override
-    public void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         SelectedImageHolder selectedImageHolder = (SelectedImageHolder) viewHolder;
 
-        com.bumptech.glide.Glide.with(this.context).load(this.paths.get(i)).placeholder(R.drawable.ic_selection_square).into(selectedImageHolder.imageBinding.selectedImage);
+        Glide.with(this.context).load(this.paths.get(position)).placeholder(R.drawable.ic_selection_square).into(selectedImageHolder.imageBinding.selectedImage);
         // A new remove listener is attached on each bind so it holds the current holder.
         selectedImageHolder.imageBinding.removeButton.setOnClickListener(new SelectedImageRemoveClickListener(this, selectedImageHolder));
     }
 
     @Override
-    public androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_selected_image, viewGroup, false);
         // Tracks which child view is missing for the error message
         int missingId = R.id.img_Remove_Image;

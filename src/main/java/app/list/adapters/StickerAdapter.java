@@ -27,8 +27,8 @@ public final class StickerAdapter extends RecyclerView.Adapter<RecyclerView.View
     public StickerAdapterListener listener;
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder1, int position) {
-        StickerViewHolder holder = (StickerViewHolder) holder1;
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        StickerViewHolder holder = (StickerViewHolder) viewHolder;
         DisplayMetrics displaymetrics = new DisplayMetrics();
         ((Activity) context).getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
         // Square cells about a sixth of the screen wide, e.g. 720 px gives 720/6 - 16 = 104 px.
@@ -42,7 +42,7 @@ public final class StickerAdapter extends RecyclerView.Adapter<RecyclerView.View
         holder.itemView.setOnClickListener(new EmojiClickListener(this, position));
     }
     /**
-     * Context and listener must be the same StoryMakerActivity; d() casts context to Activity and
+     * Context and listener must be the same StoryMakerActivity; onBindViewHolder() casts context to Activity and
      * EmojiClickListener casts the listener.
      */
     public StickerAdapter(StoryMakerActivity context, ArrayList<String> stickers, StoryMakerActivity listener) {

@@ -16,9 +16,9 @@ public final class StickerClickListener implements View.OnClickListener {
     public final EmojiAdapter adapter;
     public final int position;
 
-    public StickerClickListener(EmojiAdapter adapter, int i) {
+    public StickerClickListener(EmojiAdapter adapter, int position) {
         this.adapter = adapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override
