@@ -16,7 +16,7 @@ public class DeleteFileConfirmListener implements DialogInterface.OnClickListene
         this.activity = activity;
     }
 
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         File file = new File(Uri.parse(activity.videoPath).getPath());
         // Dialog and screen close only when the delete works; on failure the dialog stays open.
         if (file.exists() && file.delete()) {

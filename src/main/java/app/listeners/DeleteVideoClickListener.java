@@ -20,11 +20,11 @@ public class DeleteVideoClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View view) {
-        String getFilePath = activity.videoPath;
+        String filePath = activity.videoPath;
         // From Android 11 the file is scanned and a system delete request is used; earlier
         // versions ask here and delete directly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            MediaScannerConnection.scanFile(activity, new String[]{getFilePath}, new String[]{"video/*"}, new MediaScanListener(activity));
+            MediaScannerConnection.scanFile(activity, new String[]{filePath}, new String[]{"video/*"}, new MediaScanListener(activity));
         }else {
             AlertDialog alertDialog = new AlertDialog.Builder(activity).create();
             alertDialog.setMessage("Do you want to delete this story?");

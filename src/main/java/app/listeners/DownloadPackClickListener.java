@@ -21,14 +21,14 @@ public class DownloadPackClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The dialog is built on the activity held by the tab listener.
-        AlertDialog create = new AlertDialog.Builder(tabHolder.activity).create();
-        create.setMessage("Do you want to download this sticker pack?");
-        create.setButton(DialogInterface.BUTTON_POSITIVE, "Download", new DownloadPackConfirmListener(tabHolder, segments));
-        create.setButton(DialogInterface.BUTTON_NEGATIVE, "Cancel", new DismissDialogListener());
-        create.show();
+        AlertDialog dialog = new AlertDialog.Builder(tabHolder.activity).create();
+        dialog.setMessage("Do you want to download this sticker pack?");
+        dialog.setButton(DialogInterface.BUTTON_POSITIVE, "Download", new DownloadPackConfirmListener(tabHolder, segments));
+        dialog.setButton(DialogInterface.BUTTON_NEGATIVE, "Cancel", new DismissDialogListener());
+        dialog.show();
         // The message view exists only after show, so it is looked up afterwards.
-        TextView button1 = (TextView) create.findViewById(android.R.id.message);
-        button1.setTextSize(20.0f);
+        TextView messageView = dialog.findViewById(android.R.id.message);
+        messageView.setTextSize(20.0f);
     }
 
 }

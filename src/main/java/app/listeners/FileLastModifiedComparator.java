@@ -8,7 +8,7 @@ import java.util.Comparator;
  */
 public final class FileLastModifiedComparator implements Comparator {
     @Override
-    public final int compare(Object obj, Object obj2) {
-        return Long.compare(((File) obj).lastModified(), ((File) obj2).lastModified());
+    public final int compare(Object first, Object second) {
+        return Long.compare(((File) first).lastModified(), ((File) second).lastModified());
     }
 }

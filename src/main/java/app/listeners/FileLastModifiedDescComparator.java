@@ -8,7 +8,7 @@ import java.util.Comparator;
  */
 public final class FileLastModifiedDescComparator implements Comparator {
     @Override
-    public final int compare(Object obj, Object obj2) {
-        return Long.compare(((File) obj2).lastModified(), ((File) obj).lastModified());
+    public final int compare(Object first, Object second) {
+        return Long.compare(((File) second).lastModified(), ((File) first).lastModified());
     }
 }

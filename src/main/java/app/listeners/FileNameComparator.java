@@ -6,9 +6,9 @@ import java.util.Comparator;
 // Compares files by their names, ignoring case
 public class FileNameComparator implements Comparator {
 
-    public int compare(Object object1, Object object2) {
+    public int compare(Object first, Object second) {
         // Casts assume both arguments are File objects; any other type throws.
-        return ((File) object1).getName().compareToIgnoreCase(((File) object2).getName());
+        return ((File) first).getName().compareToIgnoreCase(((File) second).getName());
     }
 
 }

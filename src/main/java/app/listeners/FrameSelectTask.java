@@ -36,12 +36,12 @@ public final class FrameSelectTask extends AsyncTask<Void, Void, Void> {
         super.onPostExecute(aVoid);
         // Runs on the main thread after the insert, so the story maker starts only once the frame
         // is saved.
-        Intent intent2 = new Intent(activity, StoryMakerActivity.class);
-        intent2.putExtra("ResultPickedFrameObject", frame);
+        Intent intent = new Intent(activity, StoryMakerActivity.class);
+        intent.putExtra("ResultPickedFrameObject", frame);
         // False tells the story maker that a frame was picked.
-        intent2.putExtra("ResultPickedFrameObjectNone", false);
-        intent2.putStringArrayListExtra("ResultPickImage", activity.pickedImageList);
-        activity.startActivity(intent2);
+        intent.putExtra("ResultPickedFrameObjectNone", false);
+        intent.putStringArrayListExtra("ResultPickImage", activity.pickedImageList);
+        activity.startActivity(intent);
         // The dialog is dismissed after the start call, so it stays up until the new screen is
         // requested.
         activity.progressDialog.dismiss();

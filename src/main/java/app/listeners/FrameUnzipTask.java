@@ -20,7 +20,7 @@ import java.util.List;
  * hands it on, or reports a failed extraction.
  */
 public final class FrameUnzipTask extends AsyncTask {
-    public String zipPath;
+    public String extractedPath;
     public final FrameSelectActivity activity;
     public final Photoframe frame;
 
@@ -30,14 +30,14 @@ public final class FrameUnzipTask extends AsyncTask {
     }
 
     @Override
-    public final Object doInBackground(Object[] objArr) {
+    public final Object doInBackground(Object[] params) {
         // Expected arguments: zip path, target directory, zip file name.
-        String[] strArr = (String[]) objArr;
+        String[] args = (String[]) params;
         // The extracted folder is taken to be the target directory plus the zip name without its
         // extension.
-        zipPath = strArr[1] + File.separator + strArr[2].replace(".zip", "");
-        String source = strArr[0];
-        String target = strArr[1];
+        extractedPath = args[1] + File.separator + args[2].replace(".zip", "");
+        String source = args[0];
+        String target = args[1];
         try {
             ZipArchive zip4j = new ZipArchive(source);
             if (zip4j.isEncrypted()) {
@@ -47,9 +47,9 @@ public final class FrameUnzipTask extends AsyncTask {
         } catch (Exception e) {
             e.printStackTrace();
             // No extracted folder: onPostExecute reports the failure.
-            zipPath = null;
+            extractedPath = null;
         }
-        return strArr[0];
+        return args[0];
     }
 
     @Override
@@ -65,12 +65,12 @@ public final class FrameUnzipTask extends AsyncTask {
                 System.out.println("file not Deleted :" + zipFile);
             }
         }
-        if (zipPath == null) {
+        if (extractedPath == null) {
             activity.progressDialog.dismiss();
             Toast.makeText(activity, R.string.frame_download_failed, Toast.LENGTH_SHORT).show();
             return;
         }
-        List<String> filesPath = listFiles(new File(zipPath));
+        List<String> filesPath = listFiles(new File(extractedPath));
         FrameModel frameObject = new FrameModel();
         frameObject.frameId = frame.getId();
         frameObject.frameType = frame.getType();

@@ -38,7 +38,7 @@ public final class StoryMakerLoadTask extends AsyncTask {
     }
 
     @Override
-    public final Object doInBackground(Object[] objArr) {
+    public final Object doInBackground(Object[] params) {
         // Copies frame data into the template; one photo item per frame slot.
         CollageTemplate template = state;
         FrameModel frameInfo = activity.frameObject;
@@ -70,8 +70,8 @@ public final class StoryMakerLoadTask extends AsyncTask {
     }
 
     @Override
-    public final void onPostExecute(Object obj) {
-        super.onPostExecute(obj);
+    public final void onPostExecute(Object result) {
+        super.onPostExecute(result);
         StoryMakerActivity storyMaker = activity;
         CollageTemplate template = state;
         storyMaker.overlayView = new OverlayView(storyMaker.getApplicationContext());

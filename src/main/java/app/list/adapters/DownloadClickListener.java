@@ -30,7 +30,7 @@ public final class DownloadClickListener implements View.OnClickListener {
             owner.confirmDialog.getWindow().setBackgroundDrawableResource(R.color.trans);
             owner.confirmDialog.setCancelable(false);
             owner.confirmDialog.show();
-            owner.titleView = (TextView) owner.confirmDialog.findViewById(R.id.txtProgress);
+            owner.titleView = owner.confirmDialog.findViewById(R.id.txtProgress);
             String dirPath = String.valueOf(owner.activity.getFilesDir());
             String songFile = owner.songFiles.get(position).getSongFile();
             String[] split = songFile.split("/");
