@@ -7,14 +7,14 @@ import talvedor.audiostatusmaker.audiostorymaker.Activity.GalleryActivity;
 public class GalleryItemCallback implements SelectedImageAdapter.SelectedImageListener {
 
     public final GalleryActivity activity;
-    public final String query;
+    public final String bucketId;
 
     /**
-     * The activity and query are only stored here; no adapter methods are overridden.
+     * The activity and folder bucket id are only stored here; no adapter methods are overridden.
      */
-    public GalleryItemCallback(GalleryActivity activity, String query) {
+    public GalleryItemCallback(GalleryActivity activity, String bucketId) {
         this.activity = activity;
-        this.query = query;
+        this.bucketId = bucketId;
     }
 
 }

@@ -35,15 +35,15 @@ public final class SelectedImageRemoveClickListener implements View.OnClickListe
         callback.activity.selectedAdapter.notifyDataSetChanged();
         callback.activity.imageAdapter.notifyDataSetChanged();
         ArrayList<String> selectedImages = GalleryActivity.selectedImages;
-        String imagePath = callback.query;
-        // Removes the first entry matching the callback's own image path
+        String bucketId = callback.bucketId;
+        // Removes the first entry equal to the callback's folder bucket id
         try {
             // Breaking right after remove avoids the iterator's concurrent-modification failure on
             // the next step.
             Iterator<String> iterator = selectedImages.iterator();
             while (iterator.hasNext()) {
                 String next = iterator.next();
-                if (next.equals(imagePath)) {
+                if (next.equals(bucketId)) {
                     selectedImages.remove(next);
                     break;
                 }
