@@ -8,7 +8,7 @@ import talvedor.audiostatusmaker.audiostorymaker.R;
 import talvedor.audiostatusmaker.audiostorymaker.Api.bean.frame.Photoframe;
 import app.frame.FrameModel;
 import app.frame.SubFrameImage;
-import zip.ZipArchive;
+import net.lingala.zip4j.ZipFile;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -39,11 +39,9 @@ public final class FrameUnzipTask extends AsyncTask {
         String source = args[0];
         String target = args[1];
         try {
-            ZipArchive zip4j = new ZipArchive(source);
-            if (zip4j.isEncrypted()) {
-                zip4j.decrypt();
-            }
-            zip4j.extractAll(target);
+            ZipFile zipFile = new ZipFile(source);
+            // No pack password is set, so an encrypted pack fails to extract.
+            zipFile.extractAll(target);
         } catch (Exception e) {
             e.printStackTrace();
             // No extracted folder: onPostExecute reports the failure.
