@@ -30,15 +30,15 @@ public class ClearFolderConfirmListener implements DialogInterface.OnClickListen
         String frameAppName = activity.getString(R.string.frame_app_name);
         String selectedFolder = activity.getString(R.string.selected_folder);
         // The folders are created first so deleteRecursively always gets an existing path.
-        File file = new File(activity.getFilesDir().getAbsolutePath() + "/" + frameAppName );
-        if (!file.exists()) {
-            file.mkdirs();
+        File appDir = new File(activity.getFilesDir().getAbsolutePath() + "/" + frameAppName);
+        if (!appDir.exists()) {
+            appDir.mkdirs();
         }
-        File file2 = new File(file, selectedFolder + File.separator);
-        if (!file2.exists()) {
-            file2.mkdirs();
+        File selectedDir = new File(appDir, selectedFolder + File.separator);
+        if (!selectedDir.exists()) {
+            selectedDir.mkdirs();
         }
-        StoryMakerActivity.deleteRecursively(file2.getAbsoluteFile());
+        StoryMakerActivity.deleteRecursively(selectedDir.getAbsoluteFile());
         // Finishing after the delete means the screen closes with the folder already cleared.
         activity.finish();
     }
