@@ -172,17 +172,12 @@ public final class StoryMakerLoadTask extends AsyncTask {
             // The frame image is added after the photos so it draws over them.
             collageView.addView(frameView, new RelativeLayout.LayoutParams(
                     RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
-            new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,
-                    RelativeLayout.LayoutParams.WRAP_CONTENT).addRule(RelativeLayout.CENTER_IN_PARENT);
             collageView.backgroundView = new LayerView(collageView.getContext());
             RelativeLayout.LayoutParams backgroundParams = new RelativeLayout.LayoutParams(
                     RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
             // The background layer is inserted at index 0 so it draws beneath everything.
             collageView.addView(collageView.backgroundView, 0, backgroundParams);
             collageView.backgroundView.setOnImageClickListener(new ItemActionHandler());
-            if (collageView.photoItems.size() > 0 && collageView.photoItems.get(0).imagePath != null) {
-                collageView.photoItems.get(0).imagePath.getClass();
-            }
         }
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(size[0], size[1]);
         params.addRule(RelativeLayout.CENTER_IN_PARENT);
