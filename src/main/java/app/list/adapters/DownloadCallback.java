@@ -12,8 +12,8 @@ public final class DownloadCallback implements u3.c_2 {
     public final void a() {
         // On error the download is cancelled, the progress dialog closes and the rows are
         // redrawn, so the download icon shows again.
-        androidx.activity.a0_2.b(owner.lastPosition);
-        owner.confirmDialog.dismiss();
+        androidx.activity.a0_2.b(owner.downloadId);
+        owner.progressDialog.dismiss();
         owner.notifyDataSetChanged();
     }
 
@@ -21,7 +21,7 @@ public final class DownloadCallback implements u3.c_2 {
     @Override
     public final void b() {
         // The dialog is dismissed before the save, so the row reload happens after it closes.
-        owner.confirmDialog.dismiss();
+        owner.progressDialog.dismiss();
         new SaveSongTask(owner, file.getPath(), songFile, position).execute(new Void[0]);
     }
 

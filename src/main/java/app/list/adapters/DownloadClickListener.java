@@ -25,12 +25,12 @@ public final class DownloadClickListener implements View.OnClickListener {
             holder.downloadIcon.setVisibility(View.GONE);
             // The progress dialog cannot be cancelled, so it must be dismissed by the completion
             // callback.
-            owner.confirmDialog = new Dialog(owner.activity);
-            owner.confirmDialog.setContentView(R.layout.progressdialog);
-            owner.confirmDialog.getWindow().setBackgroundDrawableResource(R.color.trans);
-            owner.confirmDialog.setCancelable(false);
-            owner.confirmDialog.show();
-            owner.titleView = owner.confirmDialog.findViewById(R.id.txtProgress);
+            owner.progressDialog = new Dialog(owner.activity);
+            owner.progressDialog.setContentView(R.layout.progressdialog);
+            owner.progressDialog.getWindow().setBackgroundDrawableResource(R.color.trans);
+            owner.progressDialog.setCancelable(false);
+            owner.progressDialog.show();
+            owner.progressText = owner.progressDialog.findViewById(R.id.txtProgress);
             String dirPath = String.valueOf(owner.activity.getFilesDir());
             String songFile = owner.songFiles.get(position).getSongFile();
             String[] split = songFile.split("/");
@@ -45,7 +45,7 @@ public final class DownloadClickListener implements View.OnClickListener {
             downloadRequest.o = new DownloadCancelListener(owner);
             downloadRequest.k = new DownloadProgressListener(owner);
             // The returned value is kept so the cancel and error handlers can pass it on.
-            owner.lastPosition = downloadRequest.d(new DownloadCallback(owner, songFile, destFile, position));
+            owner.downloadId = downloadRequest.d(new DownloadCallback(owner, songFile, destFile, position));
         } else {
             ProgressDialogHolder.showNoInternet(owner.activity);
         }

@@ -13,7 +13,7 @@ public final class DownloadProgressListener implements u3.e_2 {
             return;
         }
         long percent = (downloadedBytes * 100) / totalBytes;
-        owner.titleView.setText("Download " + percent + " %");
+        owner.progressText.setText("Download " + percent + " %");
     }
 
     public DownloadProgressListener(MusicAdapter owner) {

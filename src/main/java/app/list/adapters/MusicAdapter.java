@@ -33,11 +33,11 @@ public final class MusicAdapter extends RecyclerView.Adapter {
     public List<Songfile> songFiles;
     public List<LocalSong> localSongs;
     public MediaPlayer mediaPlayer;
-    public TextView titleView;
+    public TextView progressText;
     public int selectedPosition;
-    public int lastPosition;
+    public int downloadId;
 
-    public Dialog confirmDialog;
+    public Dialog progressDialog;
     public boolean playing = false;
     public boolean useSongFiles;
     public boolean useLocalSongs;

@@ -100,7 +100,7 @@ public class MusicActivityTest {
         View download = row(activity, 0).findViewById(R.id.imgDownload);
         assertEquals(View.VISIBLE, download.getVisibility());
         download.performClick();
-        TextView progress = activity.musicAdapter.titleView;
+        TextView progress = activity.musicAdapter.progressText;
         waitFor(() -> activity.musicAdapter.isSongInList("http://127.0.0.1:8765/songs/online_tone.mp3"));
         assertEquals("Download 100 %", progress.getText().toString());
         assertEquals(View.GONE, row(activity, 0).findViewById(R.id.imgDownload).getVisibility());
@@ -128,7 +128,7 @@ public class MusicActivityTest {
         chunked.start();
         try {
             row(activity, 0).findViewById(R.id.imgDownload).performClick();
-            TextView progress = activity.musicAdapter.titleView;
+            TextView progress = activity.musicAdapter.progressText;
             String before = progress.getText().toString();
             waitFor(() -> activity.musicAdapter.isSongInList("http://127.0.0.1:8765/songs/online_tone.mp3"));
             assertEquals(before, progress.getText().toString());
@@ -144,7 +144,7 @@ public class MusicActivityTest {
         waitFor(() -> activity.musicAdapter != null);
         server.stop();
         row(activity, 0).findViewById(R.id.imgDownload).performClick();
-        Dialog dialog = activity.musicAdapter.confirmDialog;
+        Dialog dialog = activity.musicAdapter.progressDialog;
         waitFor(() -> !dialog.isShowing());
         assertEquals(View.VISIBLE, row(activity, 0).findViewById(R.id.imgDownload).getVisibility());
         server = startServer();
