@@ -106,7 +106,7 @@ public final class MusicAdapter extends RecyclerView.Adapter {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            holder.itemView.setOnClickListener(new EffectClickListener(this, position));
+            holder.itemView.setOnClickListener(new LocalSongClickListener(this, position));
             return;
         }
         if (this.useSongFiles) {

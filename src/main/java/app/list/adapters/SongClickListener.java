@@ -13,7 +13,7 @@ public final class SongClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MusicAdapter.MusicAdapterListener listener = owner.listener;
-        // The song is taken from the saved-songs list, unlike the effect listener, which reads
+        // The song is taken from the saved-songs list, unlike the local-song listener, which reads
         // local songs.
         SongItem songItem = owner.songs.get(position);
         ((MusicActivity) listener).selectSong(songItem, null, false);

@@ -6,7 +6,7 @@ import talvedor.audiostatusmaker.audiostorymaker.Activity.MusicActivity;
 
 import localmusic.LocalSong;
 
-public final class EffectClickListener implements View.OnClickListener {
+public final class LocalSongClickListener implements View.OnClickListener {
     public final MusicAdapter owner;
     public final int position;
 
@@ -19,7 +19,7 @@ public final class EffectClickListener implements View.OnClickListener {
         ((MusicActivity) listener).selectSong(null, localSong, true);
     }
 
-    public EffectClickListener(MusicAdapter owner, int position) {
+    public LocalSongClickListener(MusicAdapter owner, int position) {
         this.owner = owner;
         this.position = position;
     }
