@@ -51,8 +51,8 @@ public final class EmojiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         Glide.with(context)
                 .load(images.get(position))
                 .into(holder.thumbnail);
-        // The position is captured at bind time and is passed to StickerClickListener.
-        holder.itemView.setOnClickListener(new StickerClickListener(this, position));
+        // The position is captured at bind time and is passed to EmojiClickListener.
+        holder.itemView.setOnClickListener(new EmojiClickListener(this, position));
     }
 
     @Override

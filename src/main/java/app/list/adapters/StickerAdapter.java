@@ -39,11 +39,11 @@ public final class StickerAdapter extends RecyclerView.Adapter<RecyclerView.View
                 .load(stickers.get(position))
                 .into(holder.thumbnail);
         // The position is captured at bind time.
-        holder.itemView.setOnClickListener(new EmojiClickListener(this, position));
+        holder.itemView.setOnClickListener(new StickerClickListener(this, position));
     }
     /**
      * Context and listener must be the same StoryMakerActivity; onBindViewHolder() casts context to Activity and
-     * EmojiClickListener casts the listener.
+     * StickerClickListener casts the listener.
      */
     public StickerAdapter(StoryMakerActivity context, ArrayList<String> stickers, StoryMakerActivity listener) {
         this.context = context;

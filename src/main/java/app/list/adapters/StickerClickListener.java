@@ -9,29 +9,29 @@ import talvedor.audiostatusmaker.audiostorymaker.Sticker.StickerView;
 import sticker.StickerDrawable;
 
 /**
- * Adds the tapped EmojiAdapter image to the sticker canvas as a new sticker.
+ * Adds the tapped StickerAdapter image to the sticker canvas; this is the same flow as
+ * EmojiClickListener.
  */
 public final class StickerClickListener implements View.OnClickListener {
 
-    public final EmojiAdapter adapter;
+    public final StickerAdapter adapter;
     public final int position;
 
-    public StickerClickListener(EmojiAdapter adapter, int position) {
+    public StickerClickListener(StickerAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }
 
     @Override
     public final void onClick(View view) {
-        EmojiAdapter.EmojiAdapterListener listener = adapter.listener;
-        String path = adapter.images.get(position);
+        StickerAdapter.StickerAdapterListener listener = adapter.listener;
+        String path = adapter.stickers.get(position);
         // Works only while the adapter's listener is a StoryMakerActivity.
         StoryMakerActivity activity = (StoryMakerActivity) listener;
-        // The file is decoded at full size on the UI thread.
         BitmapDrawable drawable = new BitmapDrawable(activity.getResources(), BitmapFactory.decodeFile(path));
         activity.binding.stickerView.addSticker(new StickerDrawable(drawable));
         StickerView stickerView = activity.binding.stickerView;
-        // stickerView has already been used above, so this null check cannot protect addSticker.
+        // stickerView has already been used above, so this check cannot protect addSticker.
         if (stickerView != null) {
             stickerView.setLocked(false);
         }
