@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide;
 import utils.AppFolders;
 
 import talvedor.audiostatusmaker.audiostorymaker.Activity.StoryMakerActivity;
-import app.listeners.ResetBackgroundClickListener;
+import app.listeners.ClearEffectClickListener;
 import app.utils.ProgressDialogHolder;
 
 import java.io.File;
@@ -57,7 +57,7 @@ public final class GifDownloadClickListener implements View.OnClickListener {
                 dialog.setMessage("Do you want to download this effect?");
                 dialog.setCancelable(false);
                 dialog.setButton(DialogInterface.BUTTON_POSITIVE, "Download", new app.listeners.GifDownloadClickListener(activity));
-                dialog.setButton(DialogInterface.BUTTON_NEGATIVE, "Cancel", new ResetBackgroundClickListener(activity));
+                dialog.setButton(DialogInterface.BUTTON_NEGATIVE, "Cancel", new ClearEffectClickListener(activity));
                 dialog.show();
                 ((TextView) dialog.findViewById(android.R.id.message)).setTextSize(20.0F);
             }

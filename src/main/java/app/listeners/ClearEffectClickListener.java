@@ -8,10 +8,10 @@ import talvedor.audiostatusmaker.audiostorymaker.R;
 /**
  * Dialog button handler that clears the chosen effect overlay.
  */
-public final class ResetBackgroundClickListener implements DialogInterface.OnClickListener {
+public final class ClearEffectClickListener implements DialogInterface.OnClickListener {
     public final StoryMakerActivity activity;
 
-    public ResetBackgroundClickListener(StoryMakerActivity activity) {
+    public ClearEffectClickListener(StoryMakerActivity activity) {
         this.activity = activity;
     }
 
