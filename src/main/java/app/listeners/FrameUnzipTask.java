@@ -5,14 +5,12 @@ import android.widget.Toast;
 
 import talvedor.audiostatusmaker.audiostorymaker.Activity.FrameSelectActivity;
 import talvedor.audiostatusmaker.audiostorymaker.R;
-import talvedor.audiostatusmaker.audiostorymaker.Api.bean.frame.Coordinate;
 import talvedor.audiostatusmaker.audiostorymaker.Api.bean.frame.Photoframe;
 import app.frame.FrameModel;
 import app.frame.SubFrameImage;
-import zip.ZipArchive;
+import net.lingala.zip4j.ZipFile;
 
 import java.io.File;
-import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -22,7 +20,7 @@ import java.util.List;
  * hands it on, or reports a failed extraction.
  */
 public final class FrameUnzipTask extends AsyncTask {
-    public String zipPath;
+    public String extractedPath;
     public final FrameSelectActivity activity;
     public final Photoframe frame;
 
@@ -32,26 +30,24 @@ public final class FrameUnzipTask extends AsyncTask {
     }
 
     @Override
-    public final Object doInBackground(Object[] objArr) {
+    public final Object doInBackground(Object[] params) {
         // Expected arguments: zip path, target directory, zip file name.
-        String[] strArr = (String[]) objArr;
+        String[] args = (String[]) params;
         // The extracted folder is taken to be the target directory plus the zip name without its
         // extension.
-        zipPath = strArr[1] + File.separator + strArr[2].replace(".zip", "");
-        String source = strArr[0];
-        String target = strArr[1];
+        extractedPath = args[1] + File.separator + args[2].replace(".zip", "");
+        String source = args[0];
+        String target = args[1];
         try {
-            ZipArchive zip4j = new ZipArchive(source);
-            if (zip4j.isEncrypted()) {
-                zip4j.decrypt();
-            }
-            zip4j.extractAll(target);
+            ZipFile zipFile = new ZipFile(source);
+            // No pack password is set, so an encrypted pack fails to extract.
+            zipFile.extractAll(target);
         } catch (Exception e) {
             e.printStackTrace();
             // No extracted folder: onPostExecute reports the failure.
-            zipPath = null;
+            extractedPath = null;
         }
-        return strArr[0];
+        return args[0];
     }
 
     @Override
@@ -60,30 +56,19 @@ public final class FrameUnzipTask extends AsyncTask {
         String zipFile = (String) result;
         super.onPostExecute(zipFile);
         File file = new File(zipFile);
-        PrintStream printStream;
-        StringBuilder stringBuilder;
         if (file.exists()) {
             if (file.delete()) {
-                printStream = System.out;
-                stringBuilder = new StringBuilder();
-                stringBuilder.append("file Deleted :");
-                stringBuilder.append(zipFile);
-                printStream.println(stringBuilder.toString());
+                System.out.println("file Deleted :" + zipFile);
             } else {
-                printStream = System.out;
-                stringBuilder = new StringBuilder();
-                stringBuilder.append("file not Deleted :");
-                stringBuilder.append(zipFile);
-                printStream.println(stringBuilder.toString());
+                System.out.println("file not Deleted :" + zipFile);
             }
         }
-        if (zipPath == null) {
+        if (extractedPath == null) {
             activity.progressDialog.dismiss();
             Toast.makeText(activity, R.string.frame_download_failed, Toast.LENGTH_SHORT).show();
             return;
         }
-        List<String> filesPath = new ArrayList();
-        filesPath = listFiles(new File(zipPath));
+        List<String> filesPath = listFiles(new File(extractedPath));
         FrameModel frameObject = new FrameModel();
         frameObject.frameId = frame.getId();
         frameObject.frameType = frame.getType();
@@ -95,8 +80,8 @@ public final class FrameUnzipTask extends AsyncTask {
         // Assumes the frame has a coordinate for every mask file; fewer than two files makes the
         // index negative and throws.
         for (int i = 0; i < filesPath.size() - 2; i++) {
-            arrayList.add(new SubFrameImage(((Coordinate) frame.getCoordinates().get(i)).getX(),
-                    ((Coordinate) frame.getCoordinates().get(i)).getY(), i + "", filesPath.get(i)));
+            arrayList.add(new SubFrameImage(frame.getCoordinates().get(i).getX(),
+                    frame.getCoordinates().get(i).getY(), i + "", filesPath.get(i)));
         }
         frameObject.subFrameImages = arrayList;
         new FrameSelectTask(activity, frameObject).execute(new Void[0]);
@@ -110,7 +95,6 @@ public final class FrameUnzipTask extends AsyncTask {
         List<String> filePaths = new ArrayList();
         if (files != null && files.length != 0) {
             Arrays.sort(files, new FileNameComparator());
-            filePaths = new ArrayList();
             for (File file : files) {
                 filePaths.add(file.getPath());
             }

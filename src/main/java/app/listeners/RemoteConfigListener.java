@@ -26,7 +26,7 @@ public class RemoteConfigListener implements OnCompleteListener<Boolean> {
         // On failure a toast shows and the values below are the last activated ones or the
         // defaults.
         if (!task.isSuccessful()) {
-            Toast.makeText(activity, "Fetch failed", 0).show();
+            Toast.makeText(activity, "Fetch failed", Toast.LENGTH_SHORT).show();
         }
         RemoteSettings.adsOpen = activity.remoteConfig.getString("cowberry_audiostatusmaker_adsopen");
         RemoteSettings.adsBanner = activity.remoteConfig.getString("cowberry_audiostatusmaker_adsbanner");
@@ -41,16 +41,15 @@ public class RemoteConfigListener implements OnCompleteListener<Boolean> {
                 && !RemoteSettings.adsInterstitial.contentEquals("")
                 && !RemoteSettings.adsNative.contentEquals("")) {
 
-            SplashActivity splashActivity = activity;
             // An ad loaded within the last four hours is reused
-            boolean fetchOldStatus = splashActivity.adsHelper != null
+            boolean fetchOldStatus = activity.adsHelper != null
                     && (new Date().getTime() - activity.lastFetchTime < 14400000L);
             if (!fetchOldStatus) {
                 // The callback is stored on the activity so the loaded ad reaches it.
-                splashActivity.helper = new AdLoadCallback(splashActivity);
-                OpenAd.load(splashActivity, RemoteSettings.adsOpen,
+                activity.helper = new AdLoadCallback(activity);
+                OpenAd.load(activity, RemoteSettings.adsOpen,
                         new RequestOptions(new RequestOptions.Builder()),
-                        splashActivity.helper);
+                        activity.helper);
             }
         }
         // After 10 seconds the main page opens, with the ad shown first if one was loaded.

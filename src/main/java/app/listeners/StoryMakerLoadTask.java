@@ -38,7 +38,7 @@ public final class StoryMakerLoadTask extends AsyncTask {
     }
 
     @Override
-    public final Object doInBackground(Object[] objArr) {
+    public final Object doInBackground(Object[] params) {
         // Copies frame data into the template; one photo item per frame slot.
         CollageTemplate template = state;
         FrameModel frameInfo = activity.frameObject;
@@ -70,8 +70,8 @@ public final class StoryMakerLoadTask extends AsyncTask {
     }
 
     @Override
-    public final void onPostExecute(Object obj) {
-        super.onPostExecute((Void) obj);
+    public final void onPostExecute(Object result) {
+        super.onPostExecute(result);
         StoryMakerActivity storyMaker = activity;
         CollageTemplate template = state;
         storyMaker.overlayView = new OverlayView(storyMaker.getApplicationContext());
@@ -170,19 +170,17 @@ public final class StoryMakerLoadTask extends AsyncTask {
             View frameView = new ImageView(collageView.getContext());
             frameView.setBackground(new BitmapDrawable(collageView.getResources(), collageView.bitmap));
             // The frame image is added after the photos so it draws over them.
-            collageView.addView(frameView, new RelativeLayout.LayoutParams(-1, -1));
-            new RelativeLayout.LayoutParams(-2, -2).addRule(13);
+            collageView.addView(frameView, new RelativeLayout.LayoutParams(
+                    RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
             collageView.backgroundView = new LayerView(collageView.getContext());
-            RelativeLayout.LayoutParams backgroundParams = new RelativeLayout.LayoutParams(-1, -1);
+            RelativeLayout.LayoutParams backgroundParams = new RelativeLayout.LayoutParams(
+                    RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
             // The background layer is inserted at index 0 so it draws beneath everything.
             collageView.addView(collageView.backgroundView, 0, backgroundParams);
             collageView.backgroundView.setOnImageClickListener(new ItemActionHandler());
-            if (collageView.photoItems.size() > 0 && collageView.photoItems.get(0).imagePath != null) {
-                collageView.photoItems.get(0).imagePath.getClass();
-            }
         }
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(size[0], size[1]);
-        params.addRule(13);
+        params.addRule(RelativeLayout.CENTER_IN_PARENT);
         // Existing views are cleared before adding, so running this again does not stack collages.
         storyMaker.binding.containerLayout.removeAllViews();
         storyMaker.binding.containerLayout.addView(storyMaker.stickerEditor, params);

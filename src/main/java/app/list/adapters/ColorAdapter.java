@@ -28,22 +28,19 @@ public final class ColorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public int selected;
 
     public interface ColorSelectionListener {
-        void onColorSelected(int i);
+        void onColorSelected(int color);
     }
 
     public final class ColorHolder extends RecyclerView.ViewHolder {
         public ColorItemBinding colorBinding;
 
         public ColorHolder(ColorItemBinding colorBinding) {
-            super((RelativeLayout) colorBinding.root);
+            super(colorBinding.root);
             this.colorBinding = colorBinding;
         }
     }
 
     public ColorAdapter(ArrayList colors, ColorSelectionListener listener) {
-
-        new ArrayList();
-
         // -1 means nothing is selected, so no row shows the check at first.
         this.selected = -1;
         this.colors = colors;
@@ -72,14 +69,14 @@ public final class ColorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ColorHolder colorHolder = (ColorHolder) holder;
-        ((ImageView) colorHolder.colorBinding.cardColor).setBackgroundColor(((Integer) colors.get(position)).intValue());
+        colorHolder.colorBinding.cardColor.setBackgroundColor(colors.get(position).intValue());
 
         // Both branches set visibility because recycled holders may carry the check from another
-        // row; 0 is VISIBLE, 8 is GONE.
+        // row.
         if (this.selected == position) {
-            ((ImageView) colorHolder.colorBinding.checkImage).setVisibility(0);
+            colorHolder.colorBinding.checkImage.setVisibility(View.VISIBLE);
         } else {
-            ((ImageView) colorHolder.colorBinding.checkImage).setVisibility(8);
+            colorHolder.colorBinding.checkImage.setVisibility(View.GONE);
         }
 
         colorHolder.itemView.setOnClickListener(new ColorClickListener(this, colorHolder));

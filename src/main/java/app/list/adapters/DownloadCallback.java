@@ -4,7 +4,7 @@ import java.io.File;
 
 public final class DownloadCallback implements u3.c_2 {
     public final MusicAdapter owner;
-    public final String songName;
+    public final String songFile;
     public final File file;
     public final int position;
 
@@ -12,8 +12,8 @@ public final class DownloadCallback implements u3.c_2 {
     public final void a() {
         // On error the download is cancelled, the progress dialog closes and the rows are
         // redrawn, so the download icon shows again.
-        androidx.activity.a0_2.b(owner.lastPosition);
-        owner.confirmDialog.dismiss();
+        androidx.activity.a0_2.b(owner.downloadId);
+        owner.progressDialog.dismiss();
         owner.notifyDataSetChanged();
     }
 
@@ -21,18 +21,13 @@ public final class DownloadCallback implements u3.c_2 {
     @Override
     public final void b() {
         // The dialog is dismissed before the save, so the row reload happens after it closes.
-        this.owner.confirmDialog.dismiss();
-        MusicAdapter owner = this.owner;
-        String songName = this.songName;
-        String path = this.file.getPath();
-        int position = this.position;
-        owner.getClass();
-        new SaveSongTask(owner, path, songName, position).execute(new Void[0]);
+        owner.progressDialog.dismiss();
+        new SaveSongTask(owner, file.getPath(), songFile, position).execute(new Void[0]);
     }
 
-    public DownloadCallback(MusicAdapter owner, String songName, File file, int position) {
+    public DownloadCallback(MusicAdapter owner, String songFile, File file, int position) {
         this.owner = owner;
-        this.songName = songName;
+        this.songFile = songFile;
         this.file = file;
         this.position = position;
     }

@@ -22,32 +22,30 @@ public final class DownloadClickListener implements View.OnClickListener {
             return;
         }
         if (ProgressDialogHolder.isNetworkAvailable(owner.activity)) {
-            holder.downloadIcon.setVisibility(8);
+            holder.downloadIcon.setVisibility(View.GONE);
             // The progress dialog cannot be cancelled, so it must be dismissed by the completion
             // callback.
-            owner.confirmDialog = new Dialog(owner.activity);
-            owner.confirmDialog.setContentView(R.layout.progressdialog);
-            owner.confirmDialog.getWindow().setBackgroundDrawableResource(R.color.trans);
-            owner.confirmDialog.setCancelable(false);
-            owner.confirmDialog.show();
-            owner.titleView = (TextView) owner.confirmDialog.findViewById(R.id.txtProgress);
-            MusicAdapter dlAdapter = owner;
-            int i = position;
-            String dirPath = String.valueOf(dlAdapter.activity.getFilesDir());
-            String songFile = dlAdapter.songFiles.get(i).getSongFile();
+            owner.progressDialog = new Dialog(owner.activity);
+            owner.progressDialog.setContentView(R.layout.progressdialog);
+            owner.progressDialog.getWindow().setBackgroundDrawableResource(R.color.trans);
+            owner.progressDialog.setCancelable(false);
+            owner.progressDialog.show();
+            owner.progressText = owner.progressDialog.findViewById(R.id.txtProgress);
+            String dirPath = String.valueOf(owner.activity.getFilesDir());
+            String songFile = owner.songFiles.get(position).getSongFile();
             String[] split = songFile.split("/");
             // The last URL path segment becomes the local file name, for example ".../a/song.mp3"
             // gives "song.mp3".
             String name = split[split.length - 1];
-            File destDirectory = new File(dirPath + File.separator + name);
+            File destFile = new File(dirPath + File.separator + name);
             a4.e_2 parameters = new a4.e_2(songFile, dirPath, name);
             a4.a_2 downloadRequest = new a4.a_2(parameters);
             downloadRequest.m = new DownloadStartListener();
             downloadRequest.n = new NoOpDownloadListener();
-            downloadRequest.o = new DownloadCancelListener(dlAdapter);
-            downloadRequest.k = new DownloadProgressListener(dlAdapter);
+            downloadRequest.o = new DownloadCancelListener(owner);
+            downloadRequest.k = new DownloadProgressListener(owner);
             // The returned value is kept so the cancel and error handlers can pass it on.
-            dlAdapter.lastPosition = downloadRequest.d(new DownloadCallback(dlAdapter, songFile, destDirectory, i));
+            owner.downloadId = downloadRequest.d(new DownloadCallback(owner, songFile, destFile, position));
         } else {
             ProgressDialogHolder.showNoInternet(owner.activity);
         }

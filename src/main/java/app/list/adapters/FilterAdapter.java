@@ -39,8 +39,8 @@ public final class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         public FilterHolder(View view) {
             super(view);
-            this.thumbnail = (ImageView) view.findViewById(R.id.thumbnail1);
-            this.nameView = (TextView) view.findViewById(R.id.filter_name);
+            this.thumbnail = view.findViewById(R.id.thumbnail1);
+            this.nameView = view.findViewById(R.id.filter_name);
         }
     }
 
@@ -50,9 +50,9 @@ public final class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         FilterHolder filterHolder = (FilterHolder) viewHolder;
-        FilterItem filterItem = this.filters.get(i);
+        FilterItem filterItem = this.filters.get(position);
         RequestManager requestManager = Glide.with(this.context);
         // Thumbnails are loaded through Glide with the same cache strategy as the other lists.
         RequestBuilder<Drawable> request = requestManager.asDrawable().load(filterItem.thumbnail).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL));
@@ -60,12 +60,9 @@ public final class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // Only the thumbnail reacts to clicks, not the name label.
         filterHolder.thumbnail.setOnClickListener(new FilterClickListener(this, filterItem, filterHolder));
         filterHolder.nameView.setText(filterItem.name);
-        TextView textView = filterHolder.nameView;
-        int selected = this.selectedPosition;
-        Context context = this.context;
         // The selected row's name is purple and every other row's is white; this runs on every
         // bind, so recycled rows are reset.
-        textView.setTextColor(selected == i ? ContextCompat.getColor(context, R.color.purple) : ContextCompat.getColor(context, R.color.white));
+        filterHolder.nameView.setTextColor(selectedPosition == position ? ContextCompat.getColor(context, R.color.purple) : ContextCompat.getColor(context, R.color.white));
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class FrameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public FrameSelectListener listener;
 
     public interface FrameSelectListener {
-        void onFrameSelected(int i);
+        void onFrameSelected(int position);
     }
 
     public static final class FrameHolder extends RecyclerView.ViewHolder {
@@ -42,15 +42,15 @@ public final class FrameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         public FrameHolder(View view) {
             super(view);
-            this.thumbnail = (ImageView) view.findViewById(R.id.iv_frame_thumb);
+            this.thumbnail = view.findViewById(R.id.iv_frame_thumb);
         }
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         FrameHolder frameHolder = (FrameHolder) viewHolder;
         // Hide the frame view and show it again shortly after binding
-        FrameSelectActivity.frameView.setVisibility(8);
+        FrameSelectActivity.frameView.setVisibility(View.GONE);
         new Handler().postDelayed(new ShowViewRunnable(), 100L);
         RequestManager requestManager = Glide.with(this.context);
         RequestBuilder<Drawable> request;

@@ -1,5 +1,6 @@
 package app.list.adapters;
 
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,7 +10,7 @@ import com.bumptech.glide.Glide;
 import utils.AppFolders;
 
 import talvedor.audiostatusmaker.audiostorymaker.Activity.StoryMakerActivity;
-import app.listeners.ResetBackgroundClickListener;
+import app.listeners.ClearEffectClickListener;
 import app.utils.ProgressDialogHolder;
 
 import java.io.File;
@@ -23,15 +24,13 @@ public final class GifDownloadClickListener implements View.OnClickListener {
     public final GifAdapter adapter;
     public final int position;
 
-    public GifDownloadClickListener(GifAdapter adapter, int i) {
+    public GifDownloadClickListener(GifAdapter adapter, int position) {
         this.adapter = adapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override
     public final void onClick(View view) {
-        GifAdapter adapter = this.adapter;
-        int position = this.position;
         GifAdapter.GifAdapterListener listener = adapter.listener;
         String background = adapter.gifs.get(position).getBackground();
         // The listener is cast to StoryMakerActivity, so any other GifAdapterListener fails here
@@ -57,8 +56,8 @@ public final class GifDownloadClickListener implements View.OnClickListener {
                 AlertDialog dialog = new AlertDialog.Builder(activity).create();
                 dialog.setMessage("Do you want to download this effect?");
                 dialog.setCancelable(false);
-                dialog.setButton(-1, "Download", new app.listeners.GifDownloadClickListener(activity));
-                dialog.setButton(-2, "Cancel", new ResetBackgroundClickListener(activity));
+                dialog.setButton(DialogInterface.BUTTON_POSITIVE, "Download", new app.listeners.GifDownloadClickListener(activity));
+                dialog.setButton(DialogInterface.BUTTON_NEGATIVE, "Cancel", new ClearEffectClickListener(activity));
                 dialog.show();
                 ((TextView) dialog.findViewById(android.R.id.message)).setTextSize(20.0F);
             }

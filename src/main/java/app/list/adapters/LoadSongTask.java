@@ -12,11 +12,11 @@ import entity.SongItem;
 // Looks up a saved song, stops the current playback and hands the song to the activity
 public final class LoadSongTask extends AsyncTask<Void, Void, SongItem> {
     public final MusicAdapter owner;
-    public final String songName;
+    public final String songFile;
 
     @Override
     public final SongItem doInBackground(Void[] params) {
-        return AppDatabaseHolder.getInstance(owner.activity).database.musicDao().findBySongFile(this.songName);
+        return AppDatabaseHolder.getInstance(owner.activity).database.musicDao().findBySongFile(this.songFile);
     }
 
     @Override
@@ -28,19 +28,17 @@ public final class LoadSongTask extends AsyncTask<Void, Void, SongItem> {
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             owner.mediaPlayer.stop();
             owner.mediaPlayer.release();
-            MusicAdapter musicAdapter = owner;
-            musicAdapter.mediaPlayer = null;
-            int i = musicAdapter.selectedPosition;
+            owner.mediaPlayer = null;
             // The previously selected row is refreshed so it no longer shows as playing.
-            musicAdapter.notifyItemChanged(i);
+            owner.notifyItemChanged(owner.selectedPosition);
         }
         ((MusicActivity) owner.listener).selectSong(songItem, null, false);
         // Set after the hand-off; while true, new download clicks are ignored.
         owner.playing = true;
     }
 
-    public LoadSongTask(MusicAdapter owner, String songName) {
+    public LoadSongTask(MusicAdapter owner, String songFile) {
         this.owner = owner;
-        this.songName = songName;
+        this.songFile = songFile;
     }
 }

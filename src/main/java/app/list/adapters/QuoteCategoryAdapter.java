@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import talvedor.audiostatusmaker.audiostorymaker.Activity.QuoteActivity;
-import talvedor.audiostatusmaker.audiostorymaker.Api.bean.quote.QuoteCategory;
 import talvedor.audiostatusmaker.audiostorymaker.Api.bean.quote.Quotes;
 import talvedor.audiostatusmaker.audiostorymaker.R;
 
@@ -42,18 +41,15 @@ public final class QuoteCategoryAdapter extends RecyclerView.Adapter<RecyclerVie
         public QuoteMainBinding categoryBinding;
 
         public CategoryHolder(QuoteMainBinding quoteMainBinding) {
-            super((RelativeLayout) quoteMainBinding.root);
+            super(quoteMainBinding.root);
             this.categoryBinding = quoteMainBinding;
         }
     }
 
 
-    public QuoteCategoryAdapter(Context context, ArrayList arrayList, QuoteActivity.QuotePickerCallback quotePickerCallback) {
-
-        new ArrayList();
-
+    public QuoteCategoryAdapter(Context context, ArrayList categories, QuoteActivity.QuotePickerCallback quotePickerCallback) {
         this.context = context;
-        this.categories = arrayList;
+        this.categories = categories;
         this.listener = quotePickerCallback;
     }
 
@@ -61,27 +57,23 @@ public final class QuoteCategoryAdapter extends RecyclerView.Adapter<RecyclerVie
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         CategoryHolder categoryHolder = (CategoryHolder) viewHolder;
 
-        Context context2 = this.context;
         // The helper is created and the database opened on the first bind, on the main thread;
         // later binds reuse it.
         if (this.dbHelper == null) {
-            QuoteDatabaseHelper quoteDatabaseHelper = new QuoteDatabaseHelper(context2);
-            this.dbHelper = quoteDatabaseHelper;
-            quoteDatabaseHelper.createDatabase();
+            this.dbHelper = new QuoteDatabaseHelper(this.context);
+            this.dbHelper.createDatabase();
             this.dbHelper.openDatabase();
             this.dbHelper.getReadableDatabase();
         }
 
-        ((TextView) categoryHolder.categoryBinding.quoteHeader).setText(this.categories.get(position));
+        categoryHolder.categoryBinding.quoteHeader.setText(this.categories.get(position));
 
-        RecyclerView recyclerView = (RecyclerView) categoryHolder.categoryBinding.rvSubQuote;
-        Context context3 = this.context;
-        QuoteDatabaseHelper quoteDatabaseHelper2 = this.dbHelper;
+        RecyclerView recyclerView = categoryHolder.categoryBinding.rvSubQuote;
         // Uses the holder's current adapter position, which can differ from the bind position
         // while items move.
-        int categoryId = ((QuoteCategory) quoteDatabaseHelper2.getCategories().get(categoryHolder.getAdapterPosition())).getCategoryId();
-        ArrayList arrayList = new ArrayList();
-        SQLiteDatabase writableDatabase = quoteDatabaseHelper2.getWritableDatabase();
+        int categoryId = this.dbHelper.getCategories().get(categoryHolder.getAdapterPosition()).getCategoryId();
+        ArrayList quoteList = new ArrayList();
+        SQLiteDatabase writableDatabase = this.dbHelper.getWritableDatabase();
         // The id is passed as a bound argument, not concatenated into the SQL.
         Cursor cursor = writableDatabase.rawQuery("SELECT * FROM quotes WHERE quote_categoryid = ?", new String[]{String.valueOf(categoryId)});
         if (cursor.moveToFirst()) {
@@ -92,13 +84,12 @@ public final class QuoteCategoryAdapter extends RecyclerView.Adapter<RecyclerVie
                 quotes.setQuoteId(Integer.parseInt(cursor.getString(0)));
                 quotes.setQuoteName(cursor.getString(1));
                 quotes.setCategoryId(Integer.parseInt(cursor.getString(2)));
-                arrayList.add(quotes);
+                quoteList.add(quotes);
             } while (cursor.moveToNext());
         }
         // The cursor is closed after reading; an exception while reading would skip this.
         cursor.close();
-        QuoteSelectionBridge qb = new QuoteSelectionBridge(this);
-        recyclerView.setAdapter(new QuoteSubAdapter(context3, arrayList, qb));
+        recyclerView.setAdapter(new QuoteSubAdapter(this.context, quoteList, new QuoteSelectionBridge(this)));
     }
 
     @Override

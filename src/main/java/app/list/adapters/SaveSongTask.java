@@ -13,14 +13,14 @@ import java.util.List;
 public final class SaveSongTask extends AsyncTask<Void, Void, Void> {
     public final MusicAdapter owner;
     public final String path;
-    public final String name;
+    public final String songFile;
     public final int index;
 
     @Override
     public final Void doInBackground(Void[] params) {
         SongItem songItem = new SongItem();
         songItem.path = this.path;
-        songItem.songFile = this.name;
+        songItem.songFile = this.songFile;
         // Runs off the main thread; the song list is reloaded only after the insert finishes.
         AppDatabaseHolder.getInstance(owner.activity).database.musicDao().insert(songItem);
         return null;
@@ -29,18 +29,15 @@ public final class SaveSongTask extends AsyncTask<Void, Void, Void> {
     @Override
     public final void onPostExecute(Void result) {
         super.onPostExecute(result);
-        MusicAdapter owner = this.owner;
-        int i = index;
-        owner.getClass();
         // The reload starts from a fresh empty list and keeps the index of the downloaded row.
         List[] lists = {new ArrayList()};
-        new LoadListTask(owner, lists, i).execute(new Void[0]);
+        new LoadListTask(owner, lists, index).execute(new Void[0]);
     }
 
-    public SaveSongTask(MusicAdapter owner, String path, String name, int index) {
+    public SaveSongTask(MusicAdapter owner, String path, String songFile, int index) {
         this.owner = owner;
         this.path = path;
-        this.name = name;
+        this.songFile = songFile;
         this.index = index;
     }
 }

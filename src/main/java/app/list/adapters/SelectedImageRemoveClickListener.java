@@ -1,7 +1,6 @@
 package app.list.adapters;
 
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import talvedor.audiostatusmaker.audiostorymaker.Activity.GalleryActivity;
 
@@ -25,10 +24,9 @@ public final class SelectedImageRemoveClickListener implements View.OnClickListe
 
     @Override
     public final void onClick(View view) {
-        SelectedImageAdapter selectedImageAdapter = adapter;
-        SelectedImageAdapter.SelectedImageListener listener = selectedImageAdapter.listener;
+        SelectedImageAdapter.SelectedImageListener listener = adapter.listener;
         // The path is read at the holder's current adapter position at tap time.
-        String path = selectedImageAdapter.paths.get(holder.getAdapterPosition());
+        String path = adapter.paths.get(holder.getAdapterPosition());
         GalleryItemCallback callback = (GalleryItemCallback) listener;
         // remove(Object) drops only the first equal entry, so duplicates of a path stay selected.
         GalleryActivity.selectedImages.remove(path);
@@ -37,15 +35,15 @@ public final class SelectedImageRemoveClickListener implements View.OnClickListe
         callback.activity.selectedAdapter.notifyDataSetChanged();
         callback.activity.imageAdapter.notifyDataSetChanged();
         ArrayList<String> selectedImages = GalleryActivity.selectedImages;
-        String imagePath = callback.query;
-        // Removes the first entry matching the callback's own image path
+        String bucketId = callback.bucketId;
+        // Removes the first entry equal to the callback's folder bucket id
         try {
             // Breaking right after remove avoids the iterator's concurrent-modification failure on
             // the next step.
             Iterator<String> iterator = selectedImages.iterator();
             while (iterator.hasNext()) {
                 String next = iterator.next();
-                if (next.equals(imagePath)) {
+                if (next.equals(bucketId)) {
                     selectedImages.remove(next);
                     break;
                 }
@@ -53,9 +51,9 @@ public final class SelectedImageRemoveClickListener implements View.OnClickListe
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // 8 is View.GONE.
+        // The strip is hidden once no image is left selected.
         if (GalleryActivity.selectedImages.size() == 0) {
-            ((RelativeLayout) callback.activity.binding.selectedLayout).setVisibility(8);
+            callback.activity.binding.selectedLayout.setVisibility(View.GONE);
         }
     }
 }

@@ -6,13 +6,12 @@ import talvedor.audiostatusmaker.audiostorymaker.Activity.MusicActivity;
 
 import localmusic.LocalSong;
 
-public final class EffectClickListener implements View.OnClickListener {
+public final class LocalSongClickListener implements View.OnClickListener {
     public final MusicAdapter owner;
     public final int position;
 
     @Override
     public final void onClick(View view) {
-        MusicAdapter owner = this.owner;
         MusicAdapter.MusicAdapterListener listener = owner.listener;
         // The position is captured at bind time, so it must still match the list when the click
         // arrives.
@@ -20,7 +19,7 @@ public final class EffectClickListener implements View.OnClickListener {
         ((MusicActivity) listener).selectSong(null, localSong, true);
     }
 
-    public EffectClickListener(MusicAdapter owner, int position) {
+    public LocalSongClickListener(MusicAdapter owner, int position) {
         this.owner = owner;
         this.position = position;
     }
