@@ -8,7 +8,7 @@ import talvedor.audiostatusmaker.audiostorymaker.R;
 import talvedor.audiostatusmaker.audiostorymaker.Api.bean.frame.Photoframe;
 import app.frame.FrameModel;
 import app.frame.SubFrameImage;
-import net.lingala.zip4j.ZipFile;
+import zip.ZipArchive;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -39,9 +39,11 @@ public final class FrameUnzipTask extends AsyncTask {
         String source = args[0];
         String target = args[1];
         try {
-            ZipFile zipFile = new ZipFile(source);
-            // No pack password is set, so an encrypted pack fails to extract.
-            zipFile.extractAll(target);
+            ZipArchive zip4j = new ZipArchive(source);
+            if (zip4j.isEncrypted()) {
+                zip4j.decrypt();
+            }
+            zip4j.extractAll(target);
         } catch (Exception e) {
             e.printStackTrace();
             // No extracted folder: onPostExecute reports the failure.
