@@ -39,11 +39,11 @@ public final class FrameUnzipTask extends AsyncTask {
         String source = args[0];
         String target = args[1];
         try {
-            ZipArchive zip4j = new ZipArchive(source);
-            if (zip4j.isEncrypted()) {
-                zip4j.decrypt();
+            ZipArchive zipFile = new ZipArchive(source);
+            if (zipFile.isEncrypted()) {
+                zipFile.decrypt();
             }
-            zip4j.extractAll(target);
+            zipFile.extractAll(target);
         } catch (Exception e) {
             e.printStackTrace();
             // No extracted folder: onPostExecute reports the failure.
