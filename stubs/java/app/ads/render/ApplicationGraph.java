@@ -1,4 +1,4 @@
-// Ad SDK stand-in (app graph for ServiceGraph2).
+// Ad SDK stand-in (app graph for ServiceGraph).
 package app.ads.render;
 
 public class ApplicationGraph {

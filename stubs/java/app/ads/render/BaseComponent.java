@@ -1,4 +1,4 @@
-// Ad SDK stand-in (base class of AppComponent2).
+// Ad SDK stand-in (base class of AppComponent).
 package app.ads.render;
 
 public abstract class BaseComponent {

@@ -1,4 +1,4 @@
-// Ad SDK stand-in (engine component: base of ServiceGraph2 and RenderComponent's child).
+// Ad SDK stand-in (engine component: base of ServiceGraph and RenderComponent's child).
 package app.ads.render;
 
 public class EngineComponent {

@@ -1,4 +1,4 @@
-// Ad SDK stand-in (DI node: the nine-provider factory ServiceGraph2 hands to FeatureHost).
+// Ad SDK stand-in (DI node: the nine-provider factory ServiceGraph hands to FeatureHost).
 package app.ads.render;
 
 public class HostComponentFactory { public HostComponentFactory(Object... a) {} }

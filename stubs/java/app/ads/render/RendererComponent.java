@@ -1,4 +1,4 @@
-// Ad SDK stand-in (renderer subcomponent built by AppComponent2.createRenderer).
+// Ad SDK stand-in (renderer subcomponent built by AppComponent.createRenderer).
 package app.ads.render;
 
 public class RendererComponent { public RendererComponent(Object... a) {} }

@@ -1,4 +1,4 @@
-// Ad SDK stand-in (parent component of AppComponent2).
+// Ad SDK stand-in (parent component of AppComponent).
 package app.ads.render;
 
 public class RootComponent {

@@ -1,4 +1,4 @@
-// Ad SDK stand-in (scoped graph for ServiceGraph2).
+// Ad SDK stand-in (scoped graph for ServiceGraph).
 package app.ads.render;
 
 public class ScopedGraph {

@@ -18,7 +18,7 @@ import shared.SharedInstances;
  * getters at the bottom hand out the shared results. Every provider a field reads must be assigned
  * before the line that reads it, or that line gets null.
  */
-public final class AppComponent2 extends BaseComponent {
+public final class AppComponent extends BaseComponent {
 
     public StateHolder stateHolder;
     public Provider primaryProvider;
@@ -39,7 +39,7 @@ public final class AppComponent2 extends BaseComponent {
     public ListenerBinding listenerBinding;
     public Provider listenerProvider;
     public CombinedSetProvider componentSet;
-    public final AppComponent2 self;
+    public final AppComponent self;
     public final RootComponent appModule;
     public final DataModule dataModule;
     public final CoreModule coreModule;
@@ -121,7 +121,7 @@ public final class AppComponent2 extends BaseComponent {
      * The constructor also publishes `this` to several renderers before all final fields are set.
      * Those renderers must not call this component's getters during construction.
      */
-    public AppComponent2(RootComponent appModule, ExtraModule extraModule, CoreModule coreModule, DataModule dataModule, LoaderModule loaderModule, OptionalListener optionalListener, OptionalConfig optionalConfig) {
+    public AppComponent(RootComponent appModule, ExtraModule extraModule, CoreModule coreModule, DataModule dataModule, LoaderModule loaderModule, OptionalListener optionalListener, OptionalConfig optionalConfig) {
         this.self = this;
         this.appModule = appModule;
         this.dataModule = dataModule;

@@ -21,7 +21,7 @@ import java.util.concurrent.Executor;
  * order, and the public methods resolve them on demand. Each field is assigned exactly once,
  * before any later provider that takes it as an argument.
  */
-public final class ServiceGraph2 extends EngineComponent {
+public final class ServiceGraph extends EngineComponent {
     public final ApplicationGraph appConfig;
     public final ScopedGraph appScope;
     public final ViewHolder viewHolder;
@@ -96,7 +96,7 @@ public final class ServiceGraph2 extends EngineComponent {
      * read providers from appConfig and appScope. No provider's provide() is called here; the
      * constructor only wires factories together.
      */
-    public ServiceGraph2(ApplicationGraph appConfig, ScopedGraph appScope, HostContext hostContext, ViewHolder viewHolder) {
+    public ServiceGraph(ApplicationGraph appConfig, ScopedGraph appScope, HostContext hostContext, ViewHolder viewHolder) {
         this.appConfig = appConfig;
         this.appScope = appScope;
         new DefaultModule(0, 0);
