@@ -12,8 +12,8 @@ public final class AppIdProvider implements Factory {
     @Override
     public final Object get() {
         // Throws if the app id is null rather than returning it.
-        String str = ((AdRequestParams) this.configProvider.get()).requestInfo.appId;
-        b_2.o(str);
-        return str;
+        String appId = ((AdRequestParams) this.configProvider.get()).requestInfo.appId;
+        b_2.o(appId);
+        return appId;
     }
 }

@@ -22,12 +22,12 @@ public final class AsyncLoadDispatcher {
         this.featureGate = featureGate;
     }
 
-    public final void scheduleLoad(String str, ReportSink reportSink) {
+    public final void scheduleLoad(String url, ReportSink reportSink) {
         // Either gate being off falls back to the plain ping task without reporting.
         if (!FeatureGate.isEnabled() || !((Boolean) Flags.reportingEnabled.get()).booleanValue()) {
-            this.executor.execute(new PingTask(this, 8, str));
+            this.executor.execute(new PingTask(this, 8, url));
         } else {
-            this.executor.execute(new LoadTask(this, str, reportSink));
+            this.executor.execute(new LoadTask(this, url, reportSink));
         }
     }
 

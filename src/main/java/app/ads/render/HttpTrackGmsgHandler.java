@@ -7,19 +7,19 @@ import java.util.Map;
 
 public final class HttpTrackGmsgHandler implements GmsgHandler {
     public final AsyncLoadDispatcher dispatcher;
-    public final PingQueue eventQueue;
+    public final PingQueue pingQueue;
 
     public HttpTrackGmsgHandler(AsyncLoadDispatcher asyncLoadDispatcher, PingQueue pingQueue) {
         this.dispatcher = asyncLoadDispatcher;
-        this.eventQueue = pingQueue;
+        this.pingQueue = pingQueue;
     }
 
     @Override
     public final void handle(Object obj, Map map) {
         AdWebView adWebView = (AdWebView) obj;
-        String str = (String) map.get("u");
+        String url = (String) map.get("u");
         // Without a URL the message is dropped with a notice and nothing is sent.
-        if (str == null) {
+        if (url == null) {
             AdLog.logNotice("URL missing from httpTrack GMSG.");
             return;
         }
@@ -27,15 +27,14 @@ public final class HttpTrackGmsgHandler implements GmsgHandler {
         if (adWebView.getAdResponse().bufferPings) {
             long currentTimeMillis = AdServices.instance.clock.currentTimeMillis();
             String responseId = ((AdWebViewImpl) adWebView).getResponseMetadata().responseId;
-            PingQueue pingQueue = this.eventQueue;
             // The ping carries the current time and response id so the queue can order and
             // attribute it.
-            PingEvent pingEvent = new PingEvent(currentTimeMillis, responseId, str, 2);
+            PingEvent pingEvent = new PingEvent(currentTimeMillis, responseId, url, 2);
             // Throws if the queue is null.
-            pingQueue.getClass();
-            pingQueue.submit(new SetBuilder(pingQueue, 5, pingEvent));
+            this.pingQueue.getClass();
+            this.pingQueue.submit(new SetBuilder(this.pingQueue, 5, pingEvent));
             return;
         }
-        this.dispatcher.scheduleLoad(str, null);
+        this.dispatcher.scheduleLoad(url, null);
     }
 }
