@@ -11,12 +11,12 @@ import com.google.android.gms.tasks.Tasks;
 public final class FetchTaskCacher implements SuccessContinuation<Void, FetchRequest> {
     public final ConfigFetcher configFetcher;
     public final boolean shouldCache;
-    public final FetchRequest task;
+    public final FetchRequest fetchRequest;
 
     public FetchTaskCacher(ConfigFetcher configFetcher, FetchRequest fetchRequest) {
         this.configFetcher = configFetcher;
         this.shouldCache = true;
-        this.task = fetchRequest;
+        this.fetchRequest = fetchRequest;
     }
 
     @Override
@@ -25,11 +25,11 @@ public final class FetchTaskCacher implements SuccessContinuation<Void, FetchReq
             // Same lock as the synchronized getFetchTask, so a reader sees either the old task or
             // the new one.
             synchronized (this.configFetcher) {
-                this.configFetcher.fetchTask = Tasks.forResult(this.task);
+                this.configFetcher.fetchTask = Tasks.forResult(this.fetchRequest);
             }
-            return Tasks.forResult(this.task);
+            return Tasks.forResult(this.fetchRequest);
         }
         this.configFetcher.getClass();
-        return Tasks.forResult(this.task);
+        return Tasks.forResult(this.fetchRequest);
     }
 }
