@@ -39,69 +39,69 @@ public final class ClickTask implements Runnable {
       case 0:
         {
           a_2 targetObj = (a_2) target;
-          String s = (String) payload;
+          String url = (String) payload;
 
           targetObj.getClass();
 
-          Uri u = Uri.parse(s);
+          Uri uri = Uri.parse(url);
           try {
-            ho a = so.nb;
+            ho setting = so.nb;
 
             // When the flag is on, the d generator is preferred and c is the fallback when d is
             // null.
-            boolean lockForever = (Boolean) a5.r_2.d.c.a(a);
-            if (lockForever) {
-              ck1 b = targetObj.d;
-              if (b != null) {
-                u = b.a(u, targetObj.a, targetObj.b, null);
+            boolean preferD = (Boolean) a5.r_2.d.c.a(setting);
+            if (preferD) {
+              ck1 preferred = targetObj.d;
+              if (preferred != null) {
+                uri = preferred.a(uri, targetObj.a, targetObj.b, null);
               } else {
-                u = targetObj.c.a(u, targetObj.a, targetObj.b, null);
+                uri = targetObj.c.a(uri, targetObj.a, targetObj.b, null);
               }
             } else {
-              u = targetObj.c.a(u, targetObj.a, targetObj.b, null);
+              uri = targetObj.c.a(uri, targetObj.a, targetObj.b, null);
             }
           } catch (uf e) {
             e5.n_2.c("Failed to append the click signal to URL: ", e);
             z4.s_2.A.g.g("TaggingLibraryJsInterface.recordClick", e);
           }
-          targetObj.i.a(u.toString(), null);
+          targetObj.i.a(uri.toString(), null);
           break;
         }
 
       default:
         {
-          o6.v_2 o;
-          o6.x_2 x;
-          com.google.android.gms.tasks.Task then;
+          o6.v_2 executor;
+          o6.x_2 result;
+          com.google.android.gms.tasks.Task next;
           try {
-            then =
+            next =
                 (com.google.android.gms.tasks.Task) ((o6.o_2) payload).m.then(((com.google.android.gms.tasks.Task) target));
           } catch (com.google.android.gms.tasks.RuntimeExecutionException e) {
             // A RuntimeExecutionException wrapping an Exception reports its cause; otherwise the wrapper itself is
             // reported.
             if (e.getCause() instanceof Exception) {
-              x = ((o6.o_2) payload).n;
-              x.q(((Exception) e.getCause()));
+              result = ((o6.o_2) payload).n;
+              result.q(((Exception) e.getCause()));
             } else {
-              x = ((o6.o_2) payload).n;
-              x.q(((Exception) e));
+              result = ((o6.o_2) payload).n;
+              result.q(e);
             }
             break;
           } catch (Exception e) {
-            x = ((o6.o_2) payload).n;
-            x.q(((Exception) e));
+            result = ((o6.o_2) payload).n;
+            result.q(e);
             break;
           }
           // A null continuation result fails the chain instead of registering listeners on null.
-          if (then == null) {
+          if (next == null) {
             ((o6.o_2) payload)
                 .onFailure(new NullPointerException("Continuation returned null"));
           } else {
             // The same executor and payload receive success, failure and cancellation callbacks.
-            o = o6.k_2.b;
-            then.addOnSuccessListener(o, ((o6.o_2) payload));
-            then.addOnFailureListener(o, ((o6.o_2) payload));
-            then.addOnCanceledListener(o, ((o6.o_2) payload));
+            executor = o6.k_2.b;
+            next.addOnSuccessListener(executor, ((o6.o_2) payload));
+            next.addOnFailureListener(executor, ((o6.o_2) payload));
+            next.addOnCanceledListener(executor, ((o6.o_2) payload));
           }
           break;
         }

@@ -22,53 +22,50 @@ public final class CookieCheckRunnable
   public final Pair pair;
 
   public CookieCheckRunnable(
-      p0_2 owner, Object obj, Pair p) {
+      p0_2 owner, Object view, Pair request) {
     cache = owner;
-    webView = obj;
-    pair = p;
+    webView = view;
+    pair = request;
   }
 
   @Override
   public final void run() {
     boolean acceptThirdPartyCookies = false;
 
-    p0_2 owner = cache;
-    Object webV = webView;
-    Pair p = pair;
-    owner.getClass();
+    cache.getClass();
     // Non-WebView objects are treated as not accepting third-party cookies.
-    if (webV instanceof WebView) {
+    if (webView instanceof WebView) {
       CookieManager cookieManager = z4.s_2.A.e.i();
       if (cookieManager != null) {
-        acceptThirdPartyCookies = cookieManager.acceptThirdPartyCookies(((WebView) webV));
+        acceptThirdPartyCookies = cookieManager.acceptThirdPartyCookies(((WebView) webView));
       }
     }
-    Boolean bool =
+    Boolean key =
         acceptThirdPartyCookies;
-    HashMap chh = owner.a;
-    r0_2 fio = (r0_2) chh.get(bool);
-    if (fio != null) {
+    HashMap entries = cache.a;
+    r0_2 entry = (r0_2) entries.get(key);
+    if (entry != null) {
       z4.s_2.A.j.getClass();
-      long cTM = System.currentTimeMillis();
-      boolean isExp;
+      long now = System.currentTimeMillis();
+      boolean expired;
       // An entry whose expiry c equals the current time counts as expired.
-      if (fio.c <= cTM) {
-        isExp = true;
+      if (entry.c <= now) {
+        expired = true;
       } else {
-        isExp = false;
+        expired = false;
       }
-      if (!isExp) {
-        owner.d(fio, p, true);
+      if (!expired) {
+        cache.d(entry, pair, true);
         return;
       }
     }
     // Misses and expired entries are queued per key for later delivery.
-    HashMap hcd = owner.b;
-    List l = (List) hcd.get(bool);
-    if (l == null) {
-      l = new ArrayList();
-      hcd.put(bool, l);
+    HashMap pending = cache.b;
+    List queue = (List) pending.get(key);
+    if (queue == null) {
+      queue = new ArrayList();
+      pending.put(key, queue);
     }
-    l.add(p);
+    queue.add(pair);
   }
 }

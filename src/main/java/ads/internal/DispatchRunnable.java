@@ -18,7 +18,6 @@ import app.ads.render.so;
 import app.ads.render.tf0;
 import app.ads.render.tw;
 import app.ads.render.wj2;
-import app.ads.render.xc1;
 import app.ads.render.yn1;
 
 import java.io.DataOutputStream;
@@ -67,35 +66,34 @@ public final class DispatchRunnable implements Runnable {
 
       case 1:
         {
-          e6.i0_2 targetI0 = (e6.i0_2) target;
-          wj2 payloadWa = (wj2) payload;
+          e6.i0_2 owner = (e6.i0_2) target;
+          wj2 value = (wj2) payload;
 
-          // Empty synchronized block, kept to acquire and release payloadWa's monitor before use.
-          synchronized (payloadWa) {}
+          // Empty synchronized block, kept to acquire and release value's monitor before use.
+          synchronized (value) {}
 
-          int a = xc1.a;
-          targetI0.b.s0(payloadWa);
+          owner.b.s0(value);
           break;
         }
 
       case 2:
         {
           ho setting = so.C4;
-          boolean enablePersistanceEng = (Boolean) a5.r_2.d.c.a(setting);
-          cl clAndroid = (cl) target;
-          Context payloadCtx = (Context) payload;
-          if (enablePersistanceEng) {
+          boolean loadClearcut = (Boolean) a5.r_2.d.c.a(setting);
+          cl clearcutHolder = (cl) target;
+          Context context = (Context) payload;
+          if (loadClearcut) {
             // Loading failures leave b unchanged, so callers can tell whether the logger is
             // usable.
             try {
-              clAndroid.a =
+              clearcutHolder.a =
                   (mi) e5.q_2.a(
-                          payloadCtx,
+                          context,
                           "com.google.android.gms.ads.clearcut.Dy"
                               + "namiteClearcutLogger",
                           new a.a_2(5));
-              clAndroid.a.d0(com.google.android.gms.dynamic.ObjectWrapper.wrap(payloadCtx));
-              clAndroid.b = true;
+              clearcutHolder.a.d0(com.google.android.gms.dynamic.ObjectWrapper.wrap(context));
+              clearcutHolder.b = true;
             } catch (RemoteException | e5.p | NullPointerException e) {
               e5.n_2.b("Cannot dynamite load clear" + "cut");
             }
@@ -105,32 +103,32 @@ public final class DispatchRunnable implements Runnable {
 
       case 3:
         {
-          tw clNativeThr = (tw) payload;
-          clNativeThr.O0("/result", mu.o);
-          clNativeThr.d();
+          tw jsEngine = (tw) payload;
+          jsEngine.O0("/result", mu.o);
+          jsEngine.d();
           break;
         }
 
       case 4:
         {
-          DataOutputStream clNativeThr = null;
+          DataOutputStream dataOut = null;
           OutputStream out = (OutputStream) target;
           byte[] payloadBytes = (byte[]) payload;
           try {
-            clNativeThr = new DataOutputStream(out);
+            dataOut = new DataOutputStream(out);
             // Writes a 4-byte big-endian length then the bytes; a reader must read the length
             // first.
-            clNativeThr.writeInt(payloadBytes.length);
-            clNativeThr.write(payloadBytes);
+            dataOut.writeInt(payloadBytes.length);
+            dataOut.write(payloadBytes);
           } catch (IOException e) {
             e5.n_2.e("Error transporting the ad re" + "sponse", e);
             z4.s_2.A.g.g("LargeParcelTeleporter.pipeData.1", e);
           } finally {
             // Closes the wrapper when it exists so its buffer flushes, otherwise the raw stream.
-            if (clNativeThr == null) {
+            if (dataOut == null) {
               IOUtils.closeQuietly(out);
             } else {
-              IOUtils.closeQuietly(clNativeThr);
+              IOUtils.closeQuietly(dataOut);
             }
           }
           break;
@@ -144,31 +142,31 @@ public final class DispatchRunnable implements Runnable {
         }
       case 6:
         {
-          tf0 targetI = (tf0) target;
-          String payloadS = (String) payload;
-          targetI.l.a(payloadS, null);
+          tf0 clickHandler = (tf0) target;
+          String value = (String) payload;
+          clickHandler.l.a(value, null);
           break;
         }
 
       case 7:
         {
-          qa0 tf0Target = (qa0) target;
-          JSONObject tf0Payload = (JSONObject) payload;
-          tf0Target.h(tf0Payload, "AFMA_updateActiveView");
+          qa0 activeViewDispatcher = (qa0) target;
+          JSONObject json = (JSONObject) payload;
+          activeViewDispatcher.h(json, "AFMA_updateActiveView");
           break;
         }
 
       case 8:
         {
-          ho a = so.I4;
-          boolean checkForegroundbool = (Boolean) a5.r_2.d.c.a(a);
+          ho setting = so.I4;
+          boolean checkForeground = (Boolean) a5.r_2.d.c.a(setting);
           // Reports NOT_VISIBLE only when the check is enabled and the foreground flag is set.
-          if (checkForegroundbool) {
+          if (checkForeground) {
             boolean foreground = androidx.activity.a0_2.I.a;
             if (foreground) {
-              View payloadV = (View) payload;
-              yn1 msdkVersionD = (yn1) target;
-              msdkVersionD.a(payloadV, eo1.NOT_VISIBLE);
+              View view = (View) payload;
+              yn1 visibilityReporter = (yn1) target;
+              visibilityReporter.a(view, eo1.NOT_VISIBLE);
             }
           }
           break;
@@ -176,10 +174,10 @@ public final class DispatchRunnable implements Runnable {
 
       default:
         {
-          o6.q_2 targetTaskComp = ((o6.q_2) payload);
+          o6.q_2 completion = ((o6.q_2) payload);
           // Reads the listener under lock m so a concurrent clear cannot race the call.
-          synchronized (targetTaskComp.m) {
-            com.google.android.gms.tasks.OnCompleteListener listener = targetTaskComp.n;
+          synchronized (completion.m) {
+            com.google.android.gms.tasks.OnCompleteListener listener = completion.n;
             if (listener != null) {
               listener.onComplete(((com.google.android.gms.tasks.Task) target));
             }

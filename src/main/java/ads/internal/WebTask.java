@@ -12,7 +12,6 @@ import app.ads.render.s2_2;
 import app.ads.render.u70;
 import app.ads.render.v70;
 import app.ads.render.vn2;
-import app.ads.render.xc1;
 import app.ads.render.xj2;
 import app.ads.render.z70;
 
@@ -32,12 +31,12 @@ public final class WebTask implements Runnable {
   public final Object payload;
   public final Object extra;
 
-  public WebTask(u70 b, String c, String e) {
+  public WebTask(u70 videoView, String what, String detail) {
     super();
     this.mode = 2;
-    this.target = c;
-    this.payload = e;
-    this.extra = b;
+    this.target = what;
+    this.payload = detail;
+    this.extra = videoView;
   }
 
   public WebTask(kw0 target, String payload, Pair[] extra) {
@@ -62,61 +61,61 @@ public final class WebTask implements Runnable {
       case 0:
         {
           a_2 targetObj = (a_2) target;
-          Bundle b = (Bundle) payload;
-          m5.b_2 c = (m5.b_2) extra;
+          Bundle bundle = (Bundle) payload;
+          m5.b_2 callback = (m5.b_2) extra;
 
           // Stays false when no CookieManager is available, so the bundle always gets the key.
-          boolean isWebViewMuted = false;
+          boolean acceptThirdPartyCookies = false;
           CookieManager cookieManager = z4.s_2.A.e.i();
           if (cookieManager != null) {
-            isWebViewMuted = cookieManager.acceptThirdPartyCookies(targetObj.b);
+            acceptThirdPartyCookies = cookieManager.acceptThirdPartyCookies(targetObj.b);
           }
-          b.putBoolean("accept_3p_cookie", isWebViewMuted);
+          bundle.putBoolean("accept_3p_cookie", acceptThirdPartyCookies);
 
           Context ctx = targetObj.a;
-          t4.f_2.a_2 builder = new t4.f_2.a_2().a(b);
-          t4.f_2 f = new t4.f_2(builder);
-          m5.a_2.a(ctx, f, c);
+          t4.f_2.a_2 builder = new t4.f_2.a_2().a(bundle);
+          t4.f_2 adRequest = new t4.f_2(builder);
+          m5.a_2.a(ctx, adRequest, callback);
           return;
         }
 
       case 1:
         {
           mw0 reporter = (kw0) target;
-          String s = (String) payload;
-          Pair[] els = (Pair[]) extra;
+          String action = (String) payload;
+          Pair[] params = (Pair[]) extra;
           reporter.getClass();
 
           // Copies the base parameters so additions do not change reporter.a.
-          ConcurrentHashMap cpm = new ConcurrentHashMap(reporter.a);
-          // The "action" literal is never empty, so only s decides whether action is added.
-          if (!TextUtils.isEmpty("action") && !TextUtils.isEmpty(s)) {
-            cpm.put("action", s);
+          ConcurrentHashMap merged = new ConcurrentHashMap(reporter.a);
+          // The "action" literal is never empty, so only action decides whether it is added.
+          if (!TextUtils.isEmpty("action") && !TextUtils.isEmpty(action)) {
+            merged.put("action", action);
           }
 
-          for (int i = 0; i < els.length; i++) {
-            Pair p = els[i];
-            String lok = (String) p.first;
-            String va = (String) p.second;
-            // Pairs with an empty or null key or value are skipped; a null els throws.
-            if (!TextUtils.isEmpty(lok) && !TextUtils.isEmpty(va)) {
-              cpm.put(lok, va);
+          for (int i = 0; i < params.length; i++) {
+            Pair param = params[i];
+            String key = (String) param.first;
+            String value = (String) param.second;
+            // Pairs with an empty or null key or value are skipped; a null params throws.
+            if (!TextUtils.isEmpty(key) && !TextUtils.isEmpty(value)) {
+              merged.put(key, value);
             }
           }
-          reporter.a(cpm, false);
+          reporter.a(merged, false);
           break;
         }
 
       case 2:
         {
-          v70 l = ((u70) extra).A;
+          v70 attached = ((u70) extra).A;
           // Error reporting is skipped when no listener is attached.
-          if (l != null) {
-            String s = (String) target;
-            String s2 = (String) payload;
-            z70 listener = (z70) l;
+          if (attached != null) {
+            String what = (String) target;
+            String detail = (String) payload;
+            z70 listener = (z70) attached;
             listener.c(
-                "error", "what", s, "extra", s2);
+                "error", "what", what, "extra", detail);
           }
           return;
         }
@@ -127,7 +126,6 @@ public final class WebTask implements Runnable {
           s2_2 format = (s2_2) payload;
           xj2 info = (xj2) extra;
           owner.getClass();
-          int a = xc1.a;
           owner.b.e(format, info);
           return;
         }
