@@ -30,13 +30,13 @@ public final class AdDictionaryTask
   public final Object future;
 
   public AdDictionaryTask(
-      Object a, com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable c,
-      Object f,
-      int k) {
-    kind = k;
-    source = a;
-    bundleHolder = c;
-    future = f;
+      Object source, com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable bundleHolder,
+      Object future,
+      int kind) {
+    this.kind = kind;
+    this.source = source;
+    this.bundleHolder = bundleHolder;
+    this.future = future;
   }
 
   @Override
@@ -47,32 +47,32 @@ public final class AdDictionaryTask
     switch (kind) {
       case 0:
         {
-          q_2 adm =
+          q_2 owner =
               (q_2) source;
-          k60 o = (k60) bundleHolder;
+          k60 params = (k60) bundleHolder;
           Bundle bundle = (Bundle) future;
-          return adm.z4(
-              adm.n,
-              o.l,
-              o.m,
-              o.n,
-              o.o,
+          return owner.z4(
+              owner.n,
+              params.l,
+              params.m,
+              params.n,
+              params.o,
               bundle);
         }
       default:
         {
-          y7.a_2 o = (y7.a_2) source;
+          y7.a_2 responseFuture = (y7.a_2) source;
           // Blocks until the ad response is ready; its failure surfaces as ExecutionException.
-          o30 adResponse = (o30) o.get();
-          ho a = so.W1;
+          o30 adResponse = (o30) responseFuture.get();
+          ho setting = so.W1;
           if (((Boolean)
-              a5.r_2.d.c.a(a))
+              a5.r_2.d.c.a(setting))
               .booleanValue()) {
             m30 request = (m30) bundleHolder;
-            BaseBundle x = request.x;
+            BaseBundle extras = request.x;
             // Timing marks are written only when the flag is on and the request has a bundle.
-            if (x != null) {
-              x.putLong(
+            if (extras != null) {
+              extras.putLong(
                   "get-ad-dictionar"
                       + "y-sdkcore-st"
                       + "art",

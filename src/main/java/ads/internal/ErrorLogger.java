@@ -2,10 +2,6 @@ package ads.internal;
 
 import app.ads.render.st1;
 
-import java.util.ArrayList;
-
-import ads.internal.q_2;
-
 /**
  * Logs the failure and returns null so the chain continues with no value.
  */
@@ -18,7 +14,6 @@ public final class ErrorLogger implements st1 {
   @Override
   public final Object apply(Object o) {
     Exception exception = (Exception) o;
-    ArrayList arrayList = q_2.S;
     e5.n_2.e("", exception);
     return null;
   }

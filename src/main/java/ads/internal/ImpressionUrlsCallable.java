@@ -18,14 +18,14 @@ public final class ImpressionUrlsCallable
 
   public final q_2 owner;
   public final List urls;
-  public final com.google.android.gms.dynamic.IObjectWrapper signalsFuture;
+  public final com.google.android.gms.dynamic.IObjectWrapper viewWrapper;
 
   public ImpressionUrlsCallable(
-      q_2 q, ArrayList a,
-      com.google.android.gms.dynamic.IObjectWrapper b_) {
-    owner = q;
-    urls = a;
-    signalsFuture = b_;
+      q_2 owner, ArrayList urls,
+      com.google.android.gms.dynamic.IObjectWrapper viewWrapper) {
+    this.owner = owner;
+    this.urls = urls;
+    this.viewWrapper = viewWrapper;
   }
 
   /**
@@ -34,31 +34,28 @@ public final class ImpressionUrlsCallable
   @Override
   public final Object call()
       throws Exception {
-    q_2 o = owner;
-    List m = urls;
-    com.google.android.gms.dynamic.IObjectWrapper s = signalsFuture;
-    of generator = o.o.b;
-    String s2 = (generator != null) ? generator.g(o.n, (View) com.google.android.gms.dynamic.ObjectWrapper.unwrap(s), null) : "";
-    if (TextUtils.isEmpty(s2)) {
+    of generator = owner.o.b;
+    String viewSignals = (generator != null) ? generator.g(owner.n, (View) com.google.android.gms.dynamic.ObjectWrapper.unwrap(viewWrapper), null) : "";
+    if (TextUtils.isEmpty(viewSignals)) {
       throw new Exception("Failed to get view signals.");
     } else {
-      ArrayList p = new ArrayList();
-      for (Iterator it = m.iterator(); it.hasNext(); ) {
-        Uri u = (Uri) it.next();
+      ArrayList result = new ArrayList();
+      for (Iterator it = urls.iterator(); it.hasNext(); ) {
+        Uri uri = (Uri) it.next();
         // Only URLs passing F4 get the "ms" signals; others are kept unchanged and logged.
         if (!q_2.F4(
-            u, o.K, o.L)) {
-          e5.n_2.g("Not a Google URL" + ": ".concat(String.valueOf(u)));
+            uri, owner.K, owner.L)) {
+          e5.n_2.g("Not a Google URL" + ": ".concat(String.valueOf(uri)));
         } else {
-          u = q_2.G4(u, "ms", s2);
+          uri = q_2.G4(uri, "ms", viewSignals);
         }
-        p.add(u);
+        result.add(uri);
       }
       // An empty input list ends as an exception, not an empty result.
-      if (p.isEmpty()) {
+      if (result.isEmpty()) {
         throw new Exception("Empty impress" + "ion URLs result.");
       } else {
-        return p;
+        return result;
       }
     }
   }

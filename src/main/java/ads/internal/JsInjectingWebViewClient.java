@@ -38,19 +38,19 @@ public final class JsInjectingWebViewClient
   public final void
       onPageFinished(
           WebView webView,
-          String s) {
+          String url) {
     loadBridgeScript();
-    super.onPageFinished(webView, s);
+    super.onPageFinished(webView, url);
   }
 
   @Override
   public final void
       onPageStarted(
           WebView webView,
-          String s,
+          String url,
           Bitmap bitmap) {
     loadBridgeScript();
-    super.onPageStarted(webView, s, bitmap);
+    super.onPageStarted(webView, url, bitmap);
   }
 
   /**
@@ -58,11 +58,11 @@ public final class JsInjectingWebViewClient
    * default locale.
    */
   public final void loadBridgeScript() {
-    Locale deflt = Locale.getDefault();
-    lo builder = so.b9;
-    String fmt = (String) a5.r_2.d.c.a(builder);
-    String erf = jsBridge.a();
-    String s = String.format(deflt, fmt, erf);
-    webView.evaluateJavascript(s, null);
+    Locale locale = Locale.getDefault();
+    lo setting = so.b9;
+    String format = (String) a5.r_2.d.c.a(setting);
+    String bridgeText = jsBridge.a();
+    String script = String.format(locale, format, bridgeText);
+    webView.evaluateJavascript(script, null);
   }
 }

@@ -2,10 +2,6 @@ package ads.internal;
 
 import app.ads.render.st1;
 
-import java.util.ArrayList;
-
-import ads.internal.q_2;
-
 import org.json.JSONObject;
 
 /**
@@ -20,7 +16,6 @@ public final class NasExtractor implements st1 {
   @Override
   public final Object apply(Object o) {
     JSONObject jsonObject = (JSONObject) o;
-    ArrayList arrayList = q_2.S;
     return jsonObject.optString("nas");
   }
 }

@@ -14,14 +14,13 @@ public final class NasUriAppender implements st1 {
 
   public final Uri uri;
 
-  public NasUriAppender(Uri v) {
-    uri = v;
+  public NasUriAppender(Uri uri) {
+    this.uri = uri;
   }
 
   @Override
   public final Object apply(Object o) {
-    Uri u0 = uri;
-    String s = (String) o;
-    return (!TextUtils.isEmpty(s)) ? q_2.G4(u0, "nas", s) : u0;
+    String nas = (String) o;
+    return (!TextUtils.isEmpty(nas)) ? q_2.G4(uri, "nas", nas) : uri;
   }
 }

@@ -36,9 +36,9 @@ public final class SignalFunction
 
   public final Object source;
 
-  public SignalFunction(int k, Object payload) {
-    kind = k;
-    source = payload;
+  public SignalFunction(int kind, Object source) {
+    this.kind = kind;
+    this.source = source;
   }
 
   @Override
@@ -62,11 +62,11 @@ public final class SignalFunction
         {
           o01 o =
               (o01) source;
-          m30 m =
+          m30 request =
               (m30) input;
           // Starts from an immediate null future so the GMS_SIGNALS stage runs on executor o.a.
           gz1 f =
-              c02.D(c02.B(null), new n01(0, m), o.a);
+              c02.D(c02.B(null), new n01(0, request), o.a);
           xl1 stage =
               o.c.b(
                   f, am1.GMS_SIGNALS);
@@ -75,16 +75,16 @@ public final class SignalFunction
           Objects.requireNonNull(b);
           return c02.D(
               stage.d(new xs0(1, b)).a(),
-              new oi1(m),
+              new oi1(request),
               o.a);
         }
       case 2:
         {
-          InputStream same =
+          InputStream stream =
               ((InputStream) input);
-          m30 secondInput = ((m30) source);
+          m30 request = ((m30) source);
           return c02.B(
-              new wz0(secondInput, same));
+              new wz0(request, stream));
         }
       default:
         return c02

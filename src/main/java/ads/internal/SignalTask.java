@@ -28,9 +28,9 @@ public final class SignalTask implements Callable {
 
   public final Object source;
 
-  public SignalTask(int k, Object payload) {
-    kind = k;
-    source = payload;
+  public SignalTask(int kind, Object source) {
+    this.kind = kind;
+    this.source = source;
   }
 
   @Override
@@ -64,9 +64,9 @@ public final class SignalTask implements Callable {
         if (id != null && id.matches("^[a-fA-F0-9]{8}-([a-fA-F0-9]{4}-){3}[a-fA-F0-9]{12}$")) {
           UUID uuid = UUID.fromString(id);
           byte[] bytes = new byte[16];
-          ByteBuffer bb = ByteBuffer.wrap(bytes);
-          bb.putLong(uuid.getMostSignificantBits());
-          bb.putLong(uuid.getLeastSignificantBits());
+          ByteBuffer buffer = ByteBuffer.wrap(bytes);
+          buffer.putLong(uuid.getMostSignificantBits());
+          buffer.putLong(uuid.getLeastSignificantBits());
           id = Base64.encodeToString(bytes, 11);
         }
         // Fields are set only when an id exists; each setter is preceded by n(), in the same order
