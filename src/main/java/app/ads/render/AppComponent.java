@@ -649,8 +649,6 @@ public final class AppComponent extends BaseComponent {
 
         this.rendererEntryProvider = DoubleCheck.provider(com.google.gson.internal.b_2.m);
 
-        // This value is read but not used.
-        int mapMarker = ProviderMap.emptyMarker;
         // The builder is sized 2 for the SIGNALS and RENDERER entries.
         MapBuilder entryBuilder = new MapBuilder(2);
         entryBuilder.put(ComponentType.SIGNALS, this.signalsEntryProvider);
@@ -660,7 +658,6 @@ public final class AppComponent extends BaseComponent {
         SignalRendererMap signalRendererMap = new SignalRendererMap(this.viewSettingsProvider, entryMap);
         this.signalRendererProvider = DoubleCheck.provider(new CookieFactory(signalRendererMap, 10, null));
 
-        int setMarker = CombinedSetProvider.INITIAL_SIZE;
         // The list sizes match what is added: two stage providers and no stage collections.
         List stageProviders = ViewBinders.presizedList(2);
         List stageCollections = ViewBinders.presizedList(0);

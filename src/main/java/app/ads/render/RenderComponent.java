@@ -563,7 +563,6 @@ public final class RenderComponent extends RenderComponentBase {
         signalCollectorProvider = DoubleCheck.provider(new SignalCollectorFactory(applicationContext.contextProvider, dispatcherHolder, applicationContext.timeProvider, DefaultProviders.SIGNAL_TIMEOUT, timeSourceProvider));
         signalsTimeoutProvider = DoubleCheck.provider(androidx.activity.b0_2.M);
         rendererTimeoutProvider = DoubleCheck.provider(com.google.gson.internal.b_2.m);
-        int mapSize = MapFactory.INITIAL_SIZE;
         // Two entries follow, keyed by render stage. The timeout listener looks up each stage's
         // timeout by this key.
         MapFactoryBuilder timeoutsBuilder = new MapFactoryBuilder(2);
@@ -572,7 +571,6 @@ public final class RenderComponent extends RenderComponentBase {
         MapFactory timeouts = timeoutsBuilder.build();
         TimeoutListenerFactory timeoutListener = new TimeoutListenerFactory(signalCollectorProvider, timeouts);
         timeoutListenerProvider = DoubleCheck.provider(new CookieHandlerFactory(timeoutListener, 10, null));
-        int setSize = SetFactory.INITIAL_SIZE;
         // Lists are presized to the number of adds: two individual listeners, zero collections.
         // SetFactory takes them as-is.
         List requestListeners = RendererFactories.presizedList(2);
@@ -634,7 +632,6 @@ public final class RenderComponent extends RenderComponentBase {
         asyncRenderer = DoubleCheck.provider(new ConsentConfigFactory(signalRequestProvider, 7, 0));
         keyStore = new StateListenerFactory(eventDispatcher);
         hashProvider = new CollectionListenerFactory(8, unitHolder);
-        int setSize = SetFactory.INITIAL_SIZE;
         // No individual handlers and two collection providers, keyStore and hashProvider. Both
         // must be assigned above.
         List handlers = RendererFactories.presizedList(0);

@@ -133,7 +133,6 @@ public final class ServiceGraph extends EngineComponent {
         routeBinder = new RouteBinder(viewHolder);
         RouteAdapter routeAdapter = new RouteAdapter(routeBinder);
         RouteAdapterFactory routeAdapterFactory = new RouteAdapterFactory(routeAdapter, 9, 0);
-        int initialSize = CombinedSetProvider.INITIAL_SIZE;
         // Each CombinedSetProvider takes two lists. The first holds providers of single elements
         // and the second holds providers of whole collections. The number passed to newList is the
         // expected count of adds: here 2 values and 3 collections.
