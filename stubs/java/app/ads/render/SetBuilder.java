@@ -1,4 +1,4 @@
-// Ad SDK stand-in (dagger SetFactory.Builder).
+// Ad SDK stand-in (dagger SetFactory.Builder; the three-argument form is the ping queue's submit task merged into it).
 package app.ads.render;
 
 public class SetBuilder {

@@ -15,44 +15,44 @@ public final class CombinedSetProvider implements Factory {
     public final List valueProviders;
     public final List collectionProviders;
 
-    public CombinedSetProvider(List list, List list2) {
-        this.valueProviders = list;
-        this.collectionProviders = list2;
+    public CombinedSetProvider(List valueProviders, List collectionProviders) {
+        this.valueProviders = valueProviders;
+        this.collectionProviders = collectionProviders;
     }
 
     @Override
     public final Set get() {
         int size = this.valueProviders.size();
         // Collections are fetched first so the total size is known before the set is created.
-        ArrayList arrayList = new ArrayList(this.collectionProviders.size());
-        int size2 = this.collectionProviders.size();
-        for (int i = 0; i < size2; i++) {
+        ArrayList collections = new ArrayList(this.collectionProviders.size());
+        int collectionCount = this.collectionProviders.size();
+        for (int i = 0; i < collectionCount; i++) {
             Collection collection = (Collection) ((Provider) this.collectionProviders.get(i)).get();
             size += collection.size();
-            arrayList.add(collection);
+            collections.add(collection);
         }
         // Capacity large enough to hold every element without rehashing
-        HashSet hashSet = new HashSet(size < 3 ? size + 1 : size < 1073741824 ? (int) ((((float) size) / 0.75f) + 1.0f) : Integer.MAX_VALUE);
-        int size3 = this.valueProviders.size();
-        for (int i = 0; i < size3; i++) {
-            Object obj = ((Provider) this.valueProviders.get(i)).get();
+        HashSet set = new HashSet(size < 3 ? size + 1 : size < 1073741824 ? (int) ((((float) size) / 0.75f) + 1.0f) : Integer.MAX_VALUE);
+        int valueCount = this.valueProviders.size();
+        for (int i = 0; i < valueCount; i++) {
+            Object value = ((Provider) this.valueProviders.get(i)).get();
             // Throws on a null element, so the set never holds null.
-            obj.getClass();
-            hashSet.add(obj);
+            value.getClass();
+            set.add(value);
         }
-        int size4 = arrayList.size();
-        for (int i = 0; i < size4; i++) {
+        int collectedCount = collections.size();
+        for (int i = 0; i < collectedCount; i++) {
             // Duplicates across providers collapse into one entry.
-            for (Object obj2 : (Collection) arrayList.get(i)) {
-                obj2.getClass();
-                hashSet.add(obj2);
+            for (Object element : (Collection) collections.get(i)) {
+                element.getClass();
+                set.add(element);
             }
         }
-        return Collections.unmodifiableSet(hashSet);
+        return Collections.unmodifiableSet(set);
     }
 
-    public static SetBuilder create(int i, int i2) {
-        return new SetBuilder(i, i2);
+    public static SetBuilder create(int providerCount, int collectionCount) {
+        return new SetBuilder(providerCount, collectionCount);
     }
 
     static {
