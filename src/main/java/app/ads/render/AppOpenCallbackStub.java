@@ -11,10 +11,10 @@ public abstract class AppOpenCallbackStub extends BaseStub implements AppOpenCal
     }
 
     @Override
-    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
         // Codes 1 to 3 map to dismissed, showed and failed-to-show; unknown codes return false so
         // the base binder can handle them.
-        switch (i) {
+        switch (code) {
             case 1:
                 ((AppOpenCallbackImpl) this).onAdDismissedFullScreenContent();
                 break;
@@ -22,9 +22,9 @@ public abstract class AppOpenCallbackStub extends BaseStub implements AppOpenCal
                 ((AppOpenCallbackImpl) this).onAdShowedFullScreenContent();
                 break;
             case 3:
-                AdErrorParcel adErrorParcel = (AdErrorParcel) ParcelHelper.readTyped(parcel, AdErrorParcel.CREATOR);
+                AdErrorParcel adErrorParcel = (AdErrorParcel) ParcelHelper.readTyped(data, AdErrorParcel.CREATOR);
                 // Fails if the parcel holds more data after the error.
-                ParcelHelper.enforceNoData(parcel);
+                ParcelHelper.enforceNoData(data);
                 ((AppOpenCallbackImpl) this).onAdFailedToShowFullScreenContent(adErrorParcel);
                 break;
             case 4:
@@ -34,7 +34,7 @@ public abstract class AppOpenCallbackStub extends BaseStub implements AppOpenCal
             default:
                 return false;
         }
-        parcel2.writeNoException();
+        reply.writeNoException();
         return true;
     }
 }

@@ -1,5 +1,8 @@
 package app.ads.render;
 
+import android.media.AudioFormat;
+import android.os.Build;
+
 import java.util.Iterator;
 import java.util.Objects;
 import java.util.Set;
@@ -14,13 +17,13 @@ public final class AudioProfile {
     /**
      * Derives maxChannelCount as the largest number of set bits in any channel mask.
      */
-    public AudioProfile(int i, Set set) {
-        this.format = i;
+    public AudioProfile(int format, Set channelMasks) {
+        this.format = format;
         FrozenSet frozenSet;
         // Reuse the given set only when it needs no copy
-        if (!(set instanceof FrozenSet) || (set instanceof SortedSet) || (frozenSet = (FrozenSet) set).isPartialView()) {
-            Object[] toArray = set.toArray();
-            frozenSet = FrozenSet.construct(toArray.length, toArray);
+        if (!(channelMasks instanceof FrozenSet) || (channelMasks instanceof SortedSet) || (frozenSet = (FrozenSet) channelMasks).isPartialView()) {
+            Object[] masks = channelMasks.toArray();
+            frozenSet = FrozenSet.construct(masks.length, masks);
         }
         this.channelMasks = frozenSet;
         Iterator iterator = this.channelMasks.elementIterator();
@@ -34,23 +37,23 @@ public final class AudioProfile {
 
     @Override
     public final String toString() {
-        String valueOf = String.valueOf(this.channelMasks);
-        StringBuilder c = new StringBuilder("AudioProfile[format=");
-        c.append(this.format);
-        c.append(", maxChannelCount=");
-        c.append(this.maxChannelCount);
-        c.append(", channelMasks=");
-        c.append(valueOf);
-        c.append("]");
-        return c.toString();
+        String masks = String.valueOf(this.channelMasks);
+        StringBuilder sb = new StringBuilder("AudioProfile[format=");
+        sb.append(this.format);
+        sb.append(", maxChannelCount=");
+        sb.append(this.maxChannelCount);
+        sb.append(", channelMasks=");
+        sb.append(masks);
+        sb.append("]");
+        return sb.toString();
     }
 
     /**
      * Fixed-count form; channelMasks stays null, which equals and hashCode allow.
      */
-    public AudioProfile(int i, int i2) {
-        this.format = i;
-        this.maxChannelCount = i2;
+    public AudioProfile(int format, int maxChannelCount) {
+        this.format = format;
+        this.maxChannelCount = maxChannelCount;
         this.channelMasks = null;
     }
 
@@ -68,28 +71,28 @@ public final class AudioProfile {
 
     @Override
     public final int hashCode() {
-        int i;
+        int masksHash;
         FrozenSet frozenSet = this.channelMasks;
         if (frozenSet == null) {
-            i = 0;
+            masksHash = 0;
         } else {
-            i = frozenSet.hashCode();
+            masksHash = frozenSet.hashCode();
         }
-        return ((((this.format * 31) + this.maxChannelCount) * 31) + i);
+        return ((((this.format * 31) + this.maxChannelCount) * 31) + masksHash);
     }
 
     static {
         AudioProfile audioProfile;
         // From SDK 33 the default lists masks for 1 to 10 channels; older SDKs store only the
         // count 10.
-        if (Platform.sdkInt >= 33) {
+        if (Platform.sdkInt >= Build.VERSION_CODES.TIRAMISU) {
             FrozenSetBuilder frozenSetBuilder = new FrozenSetBuilder();
             for (int i = 1; i <= 10; i++) {
                 frozenSetBuilder.add(Integer.valueOf(Platform.channelMaskForCount(i)));
             }
-            audioProfile = new AudioProfile(2, frozenSetBuilder.build());
+            audioProfile = new AudioProfile(AudioFormat.ENCODING_PCM_16BIT, frozenSetBuilder.build());
         } else {
-            audioProfile = new AudioProfile(2, 10);
+            audioProfile = new AudioProfile(AudioFormat.ENCODING_PCM_16BIT, 10);
         }
         DEFAULT_PROFILE = audioProfile;
     }
