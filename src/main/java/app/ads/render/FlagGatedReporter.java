@@ -30,22 +30,18 @@ public final class FlagGatedReporter implements ReadyListener, AdEventListener, 
         // The flag is checked on every event, so a span started with the flag on may never be
         // submitted if the flag turns off.
         if (((Boolean) Flags.reportingEnabled.get()).booleanValue()) {
-            ReportSink reportSink = this.reportSink;
-            ReportSpan reportSpan = this.report;
             // One span is shared, so a second close or failure submits the same span again.
-            reportSpan.setSuccess(true);
-            reportSink.submit(reportSpan);
+            this.report.setSuccess(true);
+            this.reportSink.submit(this.report);
         }
     }
 
     @Override
     public final void onAdFailedToShow(AdErrorParcel adErrorParcel) {
         if (((Boolean) Flags.reportingEnabled.get()).booleanValue()) {
-            ReportSink reportSink = this.reportSink;
-            ReportSpan reportSpan = this.report;
-            reportSpan.setError(adErrorParcel.toAdError().toString());
-            reportSpan.setSuccess(false);
-            reportSink.submit(reportSpan);
+            this.report.setError(adErrorParcel.toAdError().toString());
+            this.report.setSuccess(false);
+            this.reportSink.submit(this.report);
         }
     }
 

@@ -9,9 +9,9 @@ public final class ModeProvider implements Factory {
         // on every call.
         switch (this.mode) {
             case 0:
-                TaskExecutor key = TaskExecutors.sharedExecutor;
-                com.google.gson.internal.b_2.o(key);
-                return new ExecutorHolder(key);
+                TaskExecutor executor = TaskExecutors.sharedExecutor;
+                com.google.gson.internal.b_2.o(executor);
+                return new ExecutorHolder(executor);
             default:
                 return new EmptyState();
         }
