@@ -496,15 +496,15 @@ public final class ServiceGraph extends EngineComponent {
         ResourceSet resources = (ResourceSet) interceptorChain.provide();
         // buildBindings resolves many providers. Calling it here forces the media, banner, token
         // and analytics instances into existence if they were not already created.
-        BindingSet interceptors = buildBindings();
+        BindingSet bindings = buildBindings();
         SchedulerBridge schedulerBridge = this.appScope.adModule.schedulerBridge;
         HostContext context = this.hostContext;
         HostDescriptor contextDescriptor = HostModule.describe(context);
         String userAgent = (String) context.userAgent;
         RequestDispatcher dispatcher = (RequestDispatcher) this.appScope.dispatcherProvider.provide();
-        RegionBounds regionBoundsProvider = this.hostContext.regionBounds();
-        String creativePicker = (String) this.appScope.creativeIdProvider.provide();
-        ClientPolicy clientPolicy = new ClientPolicy(contextDescriptor, userAgent, dispatcher, regionBoundsProvider, creativePicker);
+        RegionBounds regionBounds = this.hostContext.regionBounds();
+        String creativeId = (String) this.appScope.creativeIdProvider.provide();
+        ClientPolicy clientPolicy = new ClientPolicy(contextDescriptor, userAgent, dispatcher, regionBounds, creativeId);
         PolicyGate policyGate = (PolicyGate) ioDispatcher.provide();
         ScopedGraph scope = this.appScope;
         // Starts with the ad module's callback sources, then appends one binding that ties
@@ -512,15 +512,15 @@ public final class ServiceGraph extends EngineComponent {
         ValueSetBuilder poolCallbacks = new ValueSetBuilder(2);
         poolCallbacks.addAll(scope.adModule.callbackSources);
         ConnectivityMonitor connectivity = (ConnectivityMonitor) this.appScope.connectivityProvider.provide();
-        TaskExecutor listenerList = TaskExecutors.sharedExecutor;
-        com.google.gson.internal.b_2.o(listenerList);
-        ListenerBinding log = new ListenerBinding(connectivity, listenerList);
-        poolCallbacks.add(log);
+        TaskExecutor sharedExecutor = TaskExecutors.sharedExecutor;
+        com.google.gson.internal.b_2.o(sharedExecutor);
+        ListenerBinding connectivityBinding = new ListenerBinding(connectivity, sharedExecutor);
+        poolCallbacks.add(connectivityBinding);
         ValueSet contracts = poolCallbacks.build();
         CallbackSet callbacks = new CallbackSet(contracts);
-        WaterfallManager prebidWaterfallManager = (WaterfallManager) crashReporter.provide();
-        EngineConfig engineConfig = new EngineConfig(credentials, hostDescriptor, resources, interceptors, schedulerBridge, clientPolicy, policyGate, callbacks, prebidWaterfallManager);
-        Context permissionGate = (Context) this.appScope.contextProvider.provide();
+        WaterfallManager waterfallManager = (WaterfallManager) crashReporter.provide();
+        EngineConfig engineConfig = new EngineConfig(credentials, hostDescriptor, resources, bindings, schedulerBridge, clientPolicy, policyGate, callbacks, waterfallManager);
+        Context appContext = (Context) this.appScope.contextProvider.provide();
         ViewHolder holder = this.viewHolder;
         StatusBar statusBar = holder.statusBar;
         com.google.gson.internal.b_2.o(statusBar);
@@ -535,7 +535,7 @@ public final class ServiceGraph extends EngineComponent {
         // engine first asks for it, not while the engine is built.
         LazyHandle featureGraphHandle = Providers.lazy(deferredRef);
         Executor scheduler = (Executor) appConfig.executorProvider.provide();
-        return new RenderEngine(engineConfig, permissionGate, statusBar, decorView, displayInfo, loadingScreen, promptGate, permissionRegistry, featureGraphHandle, scheduler);
+        return new RenderEngine(engineConfig, appContext, statusBar, decorView, displayInfo, loadingScreen, promptGate, permissionRegistry, featureGraphHandle, scheduler);
     }
 
     /**
@@ -543,18 +543,18 @@ public final class ServiceGraph extends EngineComponent {
      * is the type returned. Keep the two methods in step if one of them changes.
      */
     public final InterceptorBundle buildInterceptors() {
-        HubRegistry registerer = (HubRegistry) interceptorHub.provide();
-        LoggerSet loader = (LoggerSet) httpLogger.provide();
-        SchedulerSet installer = (SchedulerSet) reportSink.provide();
-        EventRelay republisher = (EventRelay) eventBus.provide();
+        HubRegistry hubRegistry = (HubRegistry) interceptorHub.provide();
+        LoggerSet loggerSet = (LoggerSet) httpLogger.provide();
+        SchedulerSet schedulerSet = (SchedulerSet) reportSink.provide();
+        EventRelay eventRelay = (EventRelay) eventBus.provide();
         ScopedGraph scope = this.appScope;
-        BindingSet keys = buildBindings();
+        BindingSet bindings = buildBindings();
         OptInStore optIn = (OptInStore) scope.optInProvider.provide();
-        PolicySet cleaner = (PolicySet) exceptionPolicy.provide();
-        GateSet builder = (GateSet) permissionGate.provide();
-        ConsentSet signal = (ConsentSet) consentStore.provide();
-        LocaleSet windowInsetsProvider = (LocaleSet) localeStore.provide();
-        return new InterceptorBundle(registerer, loader, installer, republisher, keys, optIn, cleaner, builder, signal, windowInsetsProvider);
+        PolicySet policySet = (PolicySet) exceptionPolicy.provide();
+        GateSet gateSet = (GateSet) permissionGate.provide();
+        ConsentSet consentSet = (ConsentSet) consentStore.provide();
+        LocaleSet localeSet = (LocaleSet) localeStore.provide();
+        return new InterceptorBundle(hubRegistry, loggerSet, schedulerSet, eventRelay, bindings, optIn, policySet, gateSet, consentSet, localeSet);
     }
 
     /**
@@ -562,18 +562,18 @@ public final class ServiceGraph extends EngineComponent {
      * buildBindings, while the other arguments are cached instances.
      */
     public final SessionHub buildSessionHub() {
-        HubRegistry registerer = (HubRegistry) interceptorHub.provide();
-        LoggerSet loader = (LoggerSet) httpLogger.provide();
-        SchedulerSet installer = (SchedulerSet) reportSink.provide();
-        EventRelay republisher = (EventRelay) eventBus.provide();
+        HubRegistry hubRegistry = (HubRegistry) interceptorHub.provide();
+        LoggerSet loggerSet = (LoggerSet) httpLogger.provide();
+        SchedulerSet schedulerSet = (SchedulerSet) reportSink.provide();
+        EventRelay eventRelay = (EventRelay) eventBus.provide();
         ScopedGraph scope = this.appScope;
-        BindingSet keys = buildBindings();
+        BindingSet bindings = buildBindings();
         OptInStore optIn = (OptInStore) scope.optInProvider.provide();
-        PolicySet cleaner = (PolicySet) exceptionPolicy.provide();
-        GateSet builder = (GateSet) permissionGate.provide();
-        ConsentSet signal = (ConsentSet) consentStore.provide();
-        LocaleSet windowInsetsProvider = (LocaleSet) localeStore.provide();
-        return new SessionHub(registerer, loader, installer, republisher, keys, optIn, cleaner, builder, signal, windowInsetsProvider);
+        PolicySet policySet = (PolicySet) exceptionPolicy.provide();
+        GateSet gateSet = (GateSet) permissionGate.provide();
+        ConsentSet consentSet = (ConsentSet) consentStore.provide();
+        LocaleSet localeSet = (LocaleSet) localeStore.provide();
+        return new SessionHub(hubRegistry, loggerSet, schedulerSet, eventRelay, bindings, optIn, policySet, gateSet, consentSet, localeSet);
     }
 
     /**
@@ -583,47 +583,45 @@ public final class ServiceGraph extends EngineComponent {
      */
     public final BindingSet buildBindings() {
         ScopedGraph scope = this.appScope;
-        int i = ValueSet.DEFAULT_SIZE;
         ValueSetBuilder builder = new ValueSetBuilder(13);
         builder.add((ListenerBinding) scope.startBinding.provide());
         builder.addAll((Iterable) this.appScope.extraBindings.provide());
         builder.add((ListenerBinding) this.appScope.visibilityBinding.provide());
         builder.add((ListenerBinding) this.appScope.clickBinding.provide());
         CallbackSource callback = (CallbackSource) this.appScope.callbackProvider.provide();
-        TaskExecutor handler = TaskExecutors.sharedExecutor;
-        com.google.gson.internal.b_2.o(handler);
-        Set hooks = SetHelpers.bindingsFor(callback, handler);
+        TaskExecutor sharedExecutor = TaskExecutors.sharedExecutor;
+        com.google.gson.internal.b_2.o(sharedExecutor);
+        Set hooks = SetHelpers.bindingsFor(callback, sharedExecutor);
         com.google.gson.internal.b_2.o(hooks);
         builder.addAll(hooks);
         builder.addAll(this.appScope.adModule.extraListeners);
-        AdModule adModule = this.appScope.adModule;
         // An empty set is added here. It contributes no entries to the builder.
-        Set filter = Collections.emptySet();
-        com.google.gson.internal.b_2.o(filter);
-        builder.addAll(filter);
+        Set noListeners = Collections.emptySet();
+        com.google.gson.internal.b_2.o(noListeners);
+        builder.addAll(noListeners);
         builder.add((ListenerBinding) this.appScope.closeBinding.provide());
         GestureHandler gestureHandler = (GestureHandler) this.mediaSource.provide();
         TaskExecutor mediaExecutor;
         // mediaExecutor is captured so the context binding below runs on the same media executor
         // as the gesture handler.
-        Set batch = Collections.singleton(new ListenerBinding(gestureHandler, mediaExecutor = TaskExecutors.mediaExecutor));
-        com.google.gson.internal.b_2.o(batch);
-        builder.addAll(batch);
-        BannerLoader config = (BannerLoader) this.bannerLoader.provide();
-        builder.add(new ListenerBinding(config, TaskExecutors.bannerExecutor));
-        Context ctx = (Context) this.appScope.contextProvider.provide();
-        PlatformInfo space = appConfig.platformModule.platformInfo;
-        com.google.gson.internal.b_2.o(space);
+        Set gestureBindings = Collections.singleton(new ListenerBinding(gestureHandler, mediaExecutor = TaskExecutors.mediaExecutor));
+        com.google.gson.internal.b_2.o(gestureBindings);
+        builder.addAll(gestureBindings);
+        BannerLoader bannerLoader = (BannerLoader) this.bannerLoader.provide();
+        builder.add(new ListenerBinding(bannerLoader, TaskExecutors.bannerExecutor));
+        Context context = (Context) this.appScope.contextProvider.provide();
+        PlatformInfo platformInfo = appConfig.platformModule.platformInfo;
+        com.google.gson.internal.b_2.o(platformInfo);
         ScopedGraph decoderScope = this.appScope;
-        HostDescriptor hostModule = HostModule.describe(this.hostContext);
+        HostDescriptor hostDescriptor = HostModule.describe(this.hostContext);
         PayloadDecoder decoder = decoderScope.decoderModule.decoder;
         com.google.gson.internal.b_2.o(decoder);
-        builder.add(new ListenerBinding(new ContextBinding(ctx, space, hostModule, decoder), mediaExecutor));
+        builder.add(new ListenerBinding(new ContextBinding(context, platformInfo, hostDescriptor, decoder), mediaExecutor));
         builder.add((ListenerBinding) this.tokenRefresher.provide());
-        TrackerInterceptor loggerInterceptor = (TrackerInterceptor) this.analyticsTracker.provide();
-        // handler is the shared executor fetched earlier for the callback hooks, and it is reused
+        TrackerInterceptor trackerInterceptor = (TrackerInterceptor) this.analyticsTracker.provide();
+        // sharedExecutor was fetched earlier for the callback hooks, and it is reused
         // for the analytics interceptor.
-        builder.add(new ListenerBinding(loggerInterceptor, handler));
+        builder.add(new ListenerBinding(trackerInterceptor, sharedExecutor));
         ValueSet entries = builder.build();
         return this.viewHolder.createBindings(entries);
     }
