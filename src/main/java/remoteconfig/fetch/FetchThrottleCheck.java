@@ -60,7 +60,6 @@ public final class FetchThrottleCheck implements Continuation {
             // The wait is shown in whole seconds, formatted as elapsed time. Example: 90,000 ms
             // left prints as 01:30.
             String message = String.format("Fetch is throttled. Please wait before calling fetch again: %s", DateUtils.formatElapsedTime(TimeUnit.MILLISECONDS.toSeconds(throttledEndTime.getTime() - currentTime.getTime())));
-            throttledEndTime.getTime();
             fetchTask = Tasks.forException(new FetchThrottledException(message));
         } else {
             Task installationIdTask = handler.a.getId();

@@ -6,8 +6,8 @@ package app.ads.render;
 public final class StringKey implements CacheKey {
     public final String value;
 
-    public StringKey(String str) {
-        this.value = str;
+    public StringKey(String value) {
+        this.value = value;
     }
 
     @Override
