@@ -1,4 +1,4 @@
-// Ad SDK stand-in (status listener interface implemented by ListenerSet).
+// Ad SDK stand-in (status listener interface implemented by StatusListenerSet).
 package app.ads.render;
 
 public interface StatusListener {

@@ -1,4 +1,4 @@
-// Ad SDK stand-in (listener call object dispatched by ListenerSet).
+// Ad SDK stand-in (listener call object dispatched by StatusListenerSet).
 package app.ads.render;
 
 public class TitleCall { public TitleCall(Object... a) {} }

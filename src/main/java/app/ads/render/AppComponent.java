@@ -546,7 +546,7 @@ public final class AppComponent extends BaseComponent {
 
         // The same listenerSetWrapper is shared by namedRenderers and nativeTransformer, so both
         // see the same listeners.
-        ListenerSetFactory listenerSetWrapper = new ListenerSetFactory(listenerSet);
+        StatusListenerSetFactory listenerSetWrapper = new StatusListenerSetFactory(listenerSet);
         NamedRenderers namedRenderers = new NamedRenderers(networkMap, listenerSetWrapper);
 
         NativeFetcher nativeFetcher = new NativeFetcher(RootComponent.contextSourceOf(appModule), RootComponent.workerProviderOf(appModule));

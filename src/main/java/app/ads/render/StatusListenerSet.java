@@ -8,8 +8,8 @@ import java.util.Set;
 /**
  * Turns each status callback into one call dispatched to every listener in the set.
  */
-public final class ListenerSet extends BaseListenerSet implements StatusListener {
-    public ListenerSet(Set set) {
+public final class StatusListenerSet extends BaseListenerSet implements StatusListener {
+    public StatusListenerSet(Set set) {
         super(set);
     }
 
