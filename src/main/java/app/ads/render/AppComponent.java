@@ -18,7 +18,7 @@ import shared.SharedInstances;
  * getters at the bottom hand out the shared results. Every provider a field reads must be assigned
  * before the line that reads it, or that line gets null.
  */
-public final class AppComponent2 extends BaseComponent {
+public final class AppComponent extends BaseComponent {
 
     public StateHolder stateHolder;
     public Provider primaryProvider;
@@ -39,7 +39,7 @@ public final class AppComponent2 extends BaseComponent {
     public ListenerBinding listenerBinding;
     public Provider listenerProvider;
     public CombinedSetProvider componentSet;
-    public final AppComponent2 self;
+    public final AppComponent self;
     public final RootComponent appModule;
     public final DataModule dataModule;
     public final CoreModule coreModule;
@@ -121,7 +121,7 @@ public final class AppComponent2 extends BaseComponent {
      * The constructor also publishes `this` to several renderers before all final fields are set.
      * Those renderers must not call this component's getters during construction.
      */
-    public AppComponent2(RootComponent appModule, ExtraModule extraModule, CoreModule coreModule, DataModule dataModule, LoaderModule loaderModule, OptionalListener optionalListener, OptionalConfig optionalConfig) {
+    public AppComponent(RootComponent appModule, ExtraModule extraModule, CoreModule coreModule, DataModule dataModule, LoaderModule loaderModule, OptionalListener optionalListener, OptionalConfig optionalConfig) {
         this.self = this;
         this.appModule = appModule;
         this.dataModule = dataModule;
@@ -546,7 +546,7 @@ public final class AppComponent2 extends BaseComponent {
 
         // The same listenerSetWrapper is shared by namedRenderers and nativeTransformer, so both
         // see the same listeners.
-        ListenerSetFactory listenerSetWrapper = new ListenerSetFactory(listenerSet);
+        StatusListenerSetFactory listenerSetWrapper = new StatusListenerSetFactory(listenerSet);
         NamedRenderers namedRenderers = new NamedRenderers(networkMap, listenerSetWrapper);
 
         NativeFetcher nativeFetcher = new NativeFetcher(RootComponent.contextSourceOf(appModule), RootComponent.workerProviderOf(appModule));
@@ -649,8 +649,6 @@ public final class AppComponent2 extends BaseComponent {
 
         this.rendererEntryProvider = DoubleCheck.provider(com.google.gson.internal.b_2.m);
 
-        // This value is read but not used.
-        int mapMarker = ProviderMap.emptyMarker;
         // The builder is sized 2 for the SIGNALS and RENDERER entries.
         MapBuilder entryBuilder = new MapBuilder(2);
         entryBuilder.put(ComponentType.SIGNALS, this.signalsEntryProvider);
@@ -660,7 +658,6 @@ public final class AppComponent2 extends BaseComponent {
         SignalRendererMap signalRendererMap = new SignalRendererMap(this.viewSettingsProvider, entryMap);
         this.signalRendererProvider = DoubleCheck.provider(new CookieFactory(signalRendererMap, 10, null));
 
-        int setMarker = CombinedSetProvider.INITIAL_SIZE;
         // The list sizes match what is added: two stage providers and no stage collections.
         List stageProviders = ViewBinders.presizedList(2);
         List stageCollections = ViewBinders.presizedList(0);
