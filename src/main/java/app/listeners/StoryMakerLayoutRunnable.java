@@ -15,9 +15,9 @@ public final class StoryMakerLayoutRunnable implements Runnable {
     @Override
     public final void run() {
         // Effect container and image are sized to match the collage view exactly.
-        activity.binding.effectContainer.getLayoutParams().width = activity.stickerEditor.getWidth();
-        activity.binding.effectContainer.getLayoutParams().height = activity.stickerEditor.getHeight();
-        activity.binding.effectImage.getLayoutParams().width = activity.stickerEditor.getWidth();
-        activity.binding.effectImage.getLayoutParams().height = activity.stickerEditor.getHeight();
+        activity.binding.effectContainer.getLayoutParams().width = activity.collageView.getWidth();
+        activity.binding.effectContainer.getLayoutParams().height = activity.collageView.getHeight();
+        activity.binding.effectImage.getLayoutParams().width = activity.collageView.getWidth();
+        activity.binding.effectImage.getLayoutParams().height = activity.collageView.getHeight();
     }
 }

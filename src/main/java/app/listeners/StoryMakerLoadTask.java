@@ -99,8 +99,8 @@ public final class StoryMakerLoadTask extends AsyncTask {
             size[0] = (int) (bitmapWidth / maxRatio);
             size[1] = storyMaker.binding.containerLayout.getHeight();
         }
-        (storyMaker.stickerEditor = new PhotoCollageView(storyMaker, template.items, bitmap)).setQuickActionClickListener(storyMaker);
-        PhotoCollageView collageView = storyMaker.stickerEditor;
+        (storyMaker.collageView = new PhotoCollageView(storyMaker, template.items, bitmap)).setQuickActionClickListener(storyMaker);
+        PhotoCollageView collageView = storyMaker.collageView;
         int viewWidth = size[0];
         int viewHeight = size[1];
         float scaleFactor = storyMaker.scaleFactor;
@@ -183,13 +183,13 @@ public final class StoryMakerLoadTask extends AsyncTask {
         params.addRule(RelativeLayout.CENTER_IN_PARENT);
         // Existing views are cleared before adding, so running this again does not stack collages.
         storyMaker.binding.containerLayout.removeAllViews();
-        storyMaker.binding.containerLayout.addView(storyMaker.stickerEditor, params);
+        storyMaker.binding.containerLayout.addView(storyMaker.collageView, params);
         // The overlay is removed and re-added so it sits above the collage with the same centred
         // size.
         storyMaker.binding.containerLayout.removeView(storyMaker.overlayView);
         storyMaker.binding.containerLayout.addView(storyMaker.overlayView, params);
-        storyMaker.stickerEditor.post(new StoryMakerLayoutRunnable(storyMaker));
-        storyMaker.stickerEditor.setClickListener(storyMaker);
+        storyMaker.collageView.post(new StoryMakerLayoutRunnable(storyMaker));
+        storyMaker.collageView.setClickListener(storyMaker);
         FilterAdapter filterAdapter = storyMaker.filterAdapter =
                 new FilterAdapter(storyMaker, storyMaker.filterItems, storyMaker);
         storyMaker.binding.rvEffect.setAdapter(filterAdapter);

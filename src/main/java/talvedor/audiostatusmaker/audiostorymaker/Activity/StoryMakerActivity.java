@@ -136,7 +136,7 @@ public class StoryMakerActivity extends AppCompatActivity implements PhotoCollag
     public MediaPlayer mediaPlayer;
     public ArrayList<String> imagePaths;
     public String outputVideoPath;
-    public PhotoCollageView stickerEditor;
+    public PhotoCollageView collageView;
     public Bitmap originalBitmap;
     public Bitmap cropBitmap;
     public Bitmap filteredBitmap;

@@ -100,7 +100,7 @@ public class StoryMakerActivityTest {
                 new SubFrameImage(20, 210, "2", png("mask2.png", 260, 170, Color.WHITE, false).getPath()));
         open(new Intent().putExtra("ResultPickedFrameObject", frame).putExtra("ResultPickedFrameObjectNone", false)
                 .putExtra("ResultPickImage", paths(png("p1.png", 400, 300, Color.RED, false), png("p2.png", 300, 400, Color.BLUE, false))));
-        waitFor(() -> activity.stickerEditor != null && activity.stickerEditor.getWidth() > 0);
+        waitFor(() -> activity.collageView != null && activity.collageView.getWidth() > 0);
     }
 
     private void open(Intent intent) {
@@ -115,7 +115,7 @@ public class StoryMakerActivityTest {
     }
 
     private PhotoItemView slot(int i) {
-        return (PhotoItemView) activity.stickerEditor.itemViews.get(i);
+        return (PhotoItemView) activity.collageView.itemViews.get(i);
     }
 
     private static void touch(View v, int action, float x, float y) {
