@@ -69,11 +69,11 @@ import app.listeners.GifEffectCallback;
 import app.listeners.GradientColorListener;
 import app.listeners.GradientColorReverseListener;
 import app.listeners.ResetBackgroundDrawableClickListener;
-import app.listeners.ResetStickerClickListener;
+import app.listeners.ResetBackgroundColorClickListener;
 import listeners.ScanCompletedListener;
 import app.listeners.StoryAudioLoopListener;
 import app.listeners.StoryMakerLoadTask;
-import app.listeners.StoryMakerVisibilityClickListener;
+import app.listeners.SaveStoryClickListener;
 import app.listeners.StoryVideoLoopListener;
 import app.frame.FrameModel;
 import app.filter.FilterChain;
@@ -544,7 +544,7 @@ public class StoryMakerActivity extends AppCompatActivity implements PhotoCollag
                     binding.rvStickerOffline.setVisibility(View.GONE);
                     AlertDialog alertDialog = new AlertDialog.Builder(this).create();
                     alertDialog.setMessage("Please connect to wifi or mobile data and try again.");
-                    alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, "OK", new StoryMakerVisibilityClickListener(this));
+                    alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, "OK", new SaveStoryClickListener(this));
                     alertDialog.show();
                     ((TextView) alertDialog.findViewById(android.R.id.message)).setTextSize(20);
                 }
@@ -1425,7 +1425,7 @@ public class StoryMakerActivity extends AppCompatActivity implements PhotoCollag
             final View colorIndicator = colorDialog.findViewById(R.id.colorIndicator);
             colorWheel.setColorChangeListener(new BackgroundColorCallback(this, colorIndicator));
             imgClose.setOnClickListener(new DismissClickListener(colorDialog));
-            imgDone.setOnClickListener(new ResetStickerClickListener(this, colorDialog));
+            imgDone.setOnClickListener(new ResetBackgroundColorClickListener(this, colorDialog));
             colorDialog.show();
 
         }

@@ -7,11 +7,11 @@ import talvedor.audiostatusmaker.audiostorymaker.Activity.StoryMakerActivity;
 import talvedor.audiostatusmaker.audiostorymaker.R;
 
 // Clears the custom background image and restores the background color
-public class ResetStickerClickListener implements View.OnClickListener {
+public class ResetBackgroundColorClickListener implements View.OnClickListener {
     private final StoryMakerActivity activity;
     private final Dialog dialog;
 
-    public ResetStickerClickListener(StoryMakerActivity activity, Dialog dialog) {
+    public ResetBackgroundColorClickListener(StoryMakerActivity activity, Dialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

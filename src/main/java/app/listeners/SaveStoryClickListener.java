@@ -9,10 +9,10 @@ import utils.PermissionUtils;
 /**
  * Dialog button handler that starts saving the story only when both storage permissions are held.
  */
-public final class StoryMakerVisibilityClickListener implements DialogInterface.OnClickListener {
+public final class SaveStoryClickListener implements DialogInterface.OnClickListener {
     public final StoryMakerActivity activity;
 
-    public StoryMakerVisibilityClickListener(StoryMakerActivity activity) {
+    public SaveStoryClickListener(StoryMakerActivity activity) {
         this.activity = activity;
     }
 
