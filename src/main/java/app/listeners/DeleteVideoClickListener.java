@@ -29,7 +29,7 @@ public class DeleteVideoClickListener implements View.OnClickListener{
             AlertDialog alertDialog = new AlertDialog.Builder(activity).create();
             alertDialog.setMessage("Do you want to delete this story?");
             alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, "YES", new DeleteFileConfirmListener(activity));
-            alertDialog.setButton(DialogInterface.BUTTON_NEGATIVE, "NO", new CancelDialogListener());
+            alertDialog.setButton(DialogInterface.BUTTON_NEGATIVE, "NO", new DismissDialogListener());
             alertDialog.show();
         }
 

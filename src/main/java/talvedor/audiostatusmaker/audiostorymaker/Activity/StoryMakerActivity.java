@@ -60,9 +60,8 @@ import app.listeners.BackgroundColorCallback;
 import app.listeners.ClearFolderConfirmListener;
 import app.listeners.ColorWheelSwitchClickListener;
 import app.listeners.ColorWheelSwitchReverseClickListener;
-import app.listeners.ConfirmDismissListener;
-import app.listeners.DismissClickListener;
 import app.listeners.DismissDialogClickListener;
+import app.listeners.DismissDialogListener;
 import app.listeners.DownloadPackClickListener;
 import app.listeners.FileLastModifiedComparator;
 import app.listeners.GifEffectCallback;
@@ -74,7 +73,6 @@ import listeners.ScanCompletedListener;
 import app.listeners.StoryAudioLoopListener;
 import app.listeners.StoryMakerLoadTask;
 import app.listeners.SaveStoryClickListener;
-import app.listeners.StoryVideoLoopListener;
 import app.frame.FrameModel;
 import app.filter.FilterChain;
 import filters.FilterItem;
@@ -780,7 +778,7 @@ public class StoryMakerActivity extends AppCompatActivity implements PhotoCollag
             Uri uri = Uri.parse(songPath);
             mediaPlayer = MediaPlayer.create(getApplicationContext(), uri);
             mediaPlayer.start();
-            mediaPlayer.setOnCompletionListener(new StoryVideoLoopListener(this));
+            mediaPlayer.setOnCompletionListener(new StoryAudioLoopListener(this));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1424,7 +1422,7 @@ public class StoryMakerActivity extends AppCompatActivity implements PhotoCollag
             ColorWheel colorWheel = colorDialog.findViewById(R.id.SingleColorPiker);
             final View colorIndicator = colorDialog.findViewById(R.id.colorIndicator);
             colorWheel.setColorChangeListener(new BackgroundColorCallback(this, colorIndicator));
-            imgClose.setOnClickListener(new DismissClickListener(colorDialog));
+            imgClose.setOnClickListener(new DismissDialogClickListener(colorDialog));
             imgDone.setOnClickListener(new ResetBackgroundColorClickListener(this, colorDialog));
             colorDialog.show();
 
@@ -1653,7 +1651,7 @@ public class StoryMakerActivity extends AppCompatActivity implements PhotoCollag
             AlertDialog alertDialog = new AlertDialog.Builder(this).create();
             alertDialog.setMessage("Do you want to exit?");
             alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, "YES", new ClearFolderConfirmListener(this));
-            alertDialog.setButton(DialogInterface.BUTTON_NEGATIVE, "NO", new ConfirmDismissListener());
+            alertDialog.setButton(DialogInterface.BUTTON_NEGATIVE, "NO", new DismissDialogListener());
             alertDialog.show();
             ((TextView) alertDialog.findViewById(android.R.id.message)).setTextSize(20);
             return;
