@@ -2,7 +2,6 @@ package app.list.adapters;
 
 import android.app.Dialog;
 import android.view.View;
-import android.widget.TextView;
 
 import talvedor.audiostatusmaker.audiostorymaker.R;
 

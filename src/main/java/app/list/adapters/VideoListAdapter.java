@@ -28,7 +28,6 @@ import util.ViewBinders;
 import talvedor.audiostatusmaker.audiostorymaker.R;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.List;
 
 /**
